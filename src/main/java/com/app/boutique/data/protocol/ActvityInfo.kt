@@ -1,0 +1,9 @@
+package com.app.boutique.data.protocol
+
+/**
+ * Typed as Any, so Gson yields raw maps, lists, strings or doubles here.
+ */
+data class ActvityInfo(
+    val activityBaseInfoDto: ActivityBaseInfoDto,
+    val activityExtInfoDto: Any
+)

@@ -1,0 +1,6 @@
+package com.app.boutique.data.protocol
+
+/**
+ * attrVal is mutable and defaults to empty; the other optional fields default to null.
+ */
+data class Attr( val attrKey:String, var  attrVal:String="",val image:Any?=null,val showImage:Any?=null,val tag:Any?=null,val thumbnail:Any?=null,val unit:Any?=null)

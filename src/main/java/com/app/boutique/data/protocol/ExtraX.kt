@@ -1,0 +1,15 @@
+package com.app.boutique.data.protocol
+
+/**
+ * Prices and discount rate are kept as strings, so callers must parse them before doing
+ * arithmetic.
+ */
+data class ExtraX(
+    val activityStock: Int,
+    val alias: String,
+    val currencyType: String,
+    val discountRateByPoint: String,
+    val originPrice: String,
+    val selfPlatformLink: String,
+    val unit: String
+)

@@ -1,0 +1,13 @@
+package com.app.car.widget
+
+import android.content.Context
+import com.app.provider.common.afterCheckPinPassword
+
+/**
+ * Click handler that asks for the PIN before the trunk command.
+ */
+internal class TrunkClick(val view: BoundCarView, val context: Context) : () -> Unit {
+    override fun invoke() {
+        view.afterCheckPinPassword(TrunkCommand(this))
+    }
+}

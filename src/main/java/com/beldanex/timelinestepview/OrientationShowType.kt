@@ -1,0 +1,8 @@
+package com.beldanex.timelinestepview
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinal values.
+ */
+enum class OrientationShowType {
+    TIMELINE, CENTER_VERTICAL, CENTER_HORIZONTAL
+}

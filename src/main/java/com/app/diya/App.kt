@@ -1,12 +1,16 @@
 package com.app.diya
 
+import com.alvenor.jpush.JManager
 import com.app.base.common.BaseApp
+import com.app.diya.ui.activity.ActivityLifeCallback
 
 class App : BaseApp() {
 
     override fun onCreate() {
-        // BaseApp setup must run first; this override adds nothing beyond it.
+        // BaseApp setup must run first; the push service and the activity callback that keeps its
+        // alias follow.
         super.onCreate()
-
+        JManager.INSTANCE.init(this)
+        registerActivityLifecycleCallbacks(ActivityLifeCallback())
     }
 }

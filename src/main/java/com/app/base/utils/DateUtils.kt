@@ -139,7 +139,7 @@ object DateUtils {
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday; any other value gives an empty
         // string.
         if (c[Calendar.DAY_OF_WEEK] == 1) {
-            weekday = "$weekday周天"
+            weekday = "${weekday}周天"
         }
         if (c[Calendar.DAY_OF_WEEK] == 2) {
             weekday += "周一"

@@ -15,7 +15,13 @@ import com.google.gson.reflect.TypeToken
 object LoginUser {
 
     //品鉴 登录的pin 码
-    var pinPassword = "";
+    private var pinPassword = "";
+
+    fun getPinPassword(): String = pinPassword
+
+    fun setPinPassword(pin: String) {
+        pinPassword = pin
+    }
 
     var passwordExist = false;
     //用户登录信息

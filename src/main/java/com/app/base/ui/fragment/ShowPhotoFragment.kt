@@ -1,7 +1,7 @@
 package com.app.base.ui.fragment
 
 import android.os.Bundle
-import android.view.View
+import com.app.base.utils.ImageUtils
 import com.app.base.R
 import kotlinx.android.synthetic.main.fragment_show_photo.*
 
@@ -11,13 +11,11 @@ class ShowPhotoFragment : BaseFragment() {
 
     private var param1: String? = null
 
-    override fun setLayoutResId(): Int = R.layout.fragment_show_photo
+    override fun getLayoutId(): Int = R.layout.fragment_show_photo
 
-    /**
-     * param1 is never read back from arguments here, so it stays null unless set elsewhere.
-     */
-    override fun init(view: View) {
-        iv_collection.setImageURI(param1)
+    override fun initView() {
+        param1 = arguments?.getString(ARG_PARAM1)
+        ImageUtils.loadImage(requireContext(), param1, iv_collection)
     }
 
     companion object {

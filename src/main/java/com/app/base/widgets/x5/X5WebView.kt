@@ -53,7 +53,7 @@ open class X5WebView @JvmOverloads constructor(context: Context, attr: Attribute
         x5WebViewExtension?.apply {
             setHorizontalScrollBarEnabled(false)
             setVerticalScrollBarEnabled(false)
-            isScrollBarFadingEnabled = false
+            setScrollBarFadingEnabled(false)
         }
     }
 }

@@ -11,8 +11,8 @@ class ProtocolActivity : BaseActivity() {
 
     override fun initView() {
 
-        // The page address and title come only from the "url" and "title" extras; when either is
-        // absent, null is passed on.
+        // The page address and title come only from the "url" and "title" extras; an absent url
+        // is passed on as null, an absent title leaves the header empty.
         AgentWeb.with(this) //传入Activity
                 .setAgentWebParent(findViewById<LinearLayout>(R.id.mWebLl), LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
@@ -22,7 +22,7 @@ class ProtocolActivity : BaseActivity() {
 
         // The title is set after loading starts, so a slow or failing page never holds up the
         // header.
-        findViewById<HeaderBar>(R.id.mHeaderBar).title=intent.getStringExtra("title")
+        findViewById<HeaderBar>(R.id.mHeaderBar).setTitle(intent.getStringExtra("title") ?: "")
 
     }
 

@@ -1,0 +1,117 @@
+package com.app.diya.ui.activity
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Environment
+import androidx.core.content.pm.PackageInfoCompat
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.app.base.common.BaseConstant
+import com.app.base.ui.activity.BaseMvpActivity
+import com.app.base.utils.SPStaticUtils
+import com.app.base.utils.update.service.DownloadService
+import com.app.base.widgets.BottomNavBar
+import com.app.base.widgets.UpdateDialog
+import com.app.base.widgets.UserPrivacyAgreementDialog
+import com.app.diya.R
+import com.app.diya.injection.component.DaggerMainComponent
+import com.app.diya.injection.module.UpdateModule
+import com.app.diya.data.protocol.VersionInfo
+import com.app.diya.presenter.MainPresenter
+import com.app.diya.presenter.view.MainView
+import com.app.provider.router.RouterPath
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import org.jetbrains.anko.startActivity
+
+/**
+ * 主页：底部导航栏的四个标签（首页、爱车、精品、我的），首次启动的隐私协议，以及版本检测。
+ */
+@Route(path = RouterPath.Main.MAIN_PATH)
+class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
+
+    /**
+     * A tab's fragment joins this list when its module comes into the build; the order follows the
+     * bar: home, car, goods, user.
+     */
+    private val mTabFragments: List<Fragment> = listOf()
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    override fun initComponentInjection() {
+        DaggerMainComponent.builder().activityComponent(mActivityComponent).updateModule(UpdateModule())
+            .build().inject(this)
+        mPresenter.mView = this
+    }
+
+    override fun initView() {
+        val transaction = supportFragmentManager.beginTransaction()
+        mTabFragments.forEach { transaction.add(R.id.mContainer, it).hide(it) }
+        transaction.commitNow()
+        changeFragment(0)
+        findViewById<BottomNavBar>(R.id.mBottomNavBar).setTabSelectedListener(object : BottomNavigationBar.OnTabSelectedListener {
+            override fun onTabSelected(position: Int) = changeFragment(position)
+
+            override fun onTabUnselected(position: Int) {}
+
+            override fun onTabReselected(position: Int) {}
+        })
+        if (!SPStaticUtils.getBoolean(KEY_PRIVACY_AGREED)) {
+            showPrivacyAgreement()
+        }
+    }
+
+    override fun startRequest() {
+        mPresenter.queryVersion()
+    }
+
+    private fun changeFragment(position: Int) {
+        val fragment = mTabFragments.getOrNull(position) ?: return
+        val transaction = supportFragmentManager.beginTransaction()
+        mTabFragments.forEach { transaction.hide(it) }
+        transaction.show(fragment).commit()
+    }
+
+    /**
+     * 首次启动：同意后记住并打开引导页，不同意则退出。
+     */
+    private fun showPrivacyAgreement() {
+        UserPrivacyAgreementDialog(this)
+            .setLoadUrl(BaseConstant.WEB_BASE_URL + PRIVACY_PAGE)
+            .setPositionListener(DialogInterface.OnClickListener { _, which ->
+                if (which == R.id.btAgreement) {
+                    SPStaticUtils.put(KEY_PRIVACY_AGREED, true)
+                    startActivity<GuideActivity>()
+                } else {
+                    finish()
+                }
+            })
+            .show()
+    }
+
+    /**
+     * A version whose innerVersion is above this build's versionCode offers the update; accepting it
+     * downloads the package through DownloadService, which shows the progress.
+     */
+    override fun queryVersionInfoSuccess(versionInfo: VersionInfo) {
+        val versionCode = PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0))
+        if (versionInfo.innerVersion <= versionCode) return
+        UpdateDialog(this)
+            .setVersionName(versionInfo.version)
+            .setDownloadUrl(versionInfo.url)
+            .setContent(versionInfo.introduce)
+            .setForceUpdate(versionInfo.forceUpdate)
+            .setPositionListener(DialogInterface.OnClickListener { _, _ ->
+                startService(Intent(this, DownloadService::class.java)
+                    .putExtra("appName", getString(R.string.app_name))
+                    .putExtra("downloadUrl", versionInfo.url)
+                    .putExtra("filePath", getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.path)
+                    .putExtra("fileName", getString(R.string.app_name) + versionInfo.version + ".apk"))
+            })
+            .show()
+    }
+
+    companion object {
+        const val KEY_PRIVACY_AGREED = "privacy_agreed"
+        const val PRIVACY_PAGE = "APP-H5/privacy.html"
+    }
+}

@@ -59,6 +59,15 @@ public final class Backend {
         }
     }
 
+    /** An answer sent as it is, not wrapped in {status, message, data} (WeChat's own API). */
+    static final class Raw {
+        final Object body;
+
+        Raw(Object body) {
+            this.body = body;
+        }
+    }
+
     interface Handler {
         Object handle(Request request) throws IOException;
     }
@@ -69,6 +78,7 @@ public final class Backend {
     private final HttpServer server;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<JsonObject> versions = new ArrayList<>();
+    public final Accounts accounts = new Accounts(this);
 
     /**
      * The one backend of this process. It listens on the port of the setting "app.server" when that
@@ -90,6 +100,11 @@ public final class Backend {
         server.start();
         resetVersions();
         routes.put("GET /update/api/app/queryVersion", this::queryVersion);
+        accounts.register();
+    }
+
+    void route(String key, Handler handler) {
+        routes.put(key, handler);
     }
 
     public String address() {
@@ -149,6 +164,10 @@ public final class Backend {
             }
             try {
                 Object data = handler.handle(request);
+                if (data instanceof Raw) {
+                    send(exchange, 200, "application/json; charset=utf-8", gson.toJson(((Raw) data).body).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 body.addProperty("status", 200);
                 body.addProperty("message", "success");
                 body.add("data", gson.toJsonTree(data));

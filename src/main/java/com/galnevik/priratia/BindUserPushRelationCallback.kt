@@ -6,7 +6,7 @@ import com.priratia.tspv2.messagepush.MessagePush
  * Adapts push-binding results to PriratiaListener; the listener may be null, in which case every
  * callback is dropped silently.
  */
-class BindUserPushRelationCallback(private val listener: PriratiaListener?) :
+class BindUserPushRelationCallback(private val listener: PriratiaListener<String>?) :
     MessagePush.BindUserPushRelationListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener?.onFail(requestId, errorCode, errorMsg)

@@ -7,7 +7,7 @@ import com.priratia.tspv2.remotecontrol.v3.message.CtrlAirMobileBean
  * Relays air-control command outcomes to the listener, passing the message bean through unchanged,
  * including null data.
  */
-class CtrlAirCommandCallback(private val listener: PriratiaListener) : RemoteControl.CtrlAirCommandListener {
+class CtrlAirCommandCallback(private val listener: PriratiaListener<CtrlAirMobileBean.CtrlAirMobileMessage>) : RemoteControl.CtrlAirCommandListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)
     }

@@ -7,7 +7,7 @@ import com.priratia.tspv2.remotecontrol.v3.message.CtrlBcmComponentMobileBean
  * Relays BCM command outcomes; the listener is a public property, so callers can read which
  * listener is attached.
  */
-class CtrlBcmCommandCallback(val listener: PriratiaListener) : RemoteControl.CtrlBcmCommandListener {
+class CtrlBcmCommandCallback(val listener: PriratiaListener<CtrlBcmComponentMobileBean.CtrlBcmComponentMobileMessage>) : RemoteControl.CtrlBcmCommandListener {
 
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)

@@ -7,7 +7,7 @@ import com.priratia.tspv2.remotecontrol.v3.message.CtrlDoorsTrunkMobileBean
  * Relays door and trunk command outcomes; the listener is exposed as a public property, and null
  * data passes through.
  */
-class CtrlDoorsCommandCallback(val listener: PriratiaListener) : RemoteControl.CtrlDoorsCommandListener {
+class CtrlDoorsCommandCallback(val listener: PriratiaListener<CtrlDoorsTrunkMobileBean.CtrlDoorsTrunkMobileMessage>) : RemoteControl.CtrlDoorsCommandListener {
 
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)

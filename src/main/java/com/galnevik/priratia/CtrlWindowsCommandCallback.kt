@@ -7,7 +7,7 @@ import com.priratia.tspv2.remotecontrol.v3.message.CtrlWindowsMobileBean
  * Relays window command outcomes to the listener, forwarding the message bean unchanged even when
  * it is null.
  */
-class CtrlWindowsCommandCallback(private val listener: PriratiaListener) :
+class CtrlWindowsCommandCallback(private val listener: PriratiaListener<CtrlWindowsMobileBean.CtrlWindowsMobileMessage>) :
     RemoteControl.CtrlWindowsCommandListener {
 
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {

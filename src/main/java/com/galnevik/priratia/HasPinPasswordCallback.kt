@@ -5,7 +5,7 @@ import com.priratia.tspv2.userauth.UserAuth
 /**
  * Forwards the PIN check result as the raw Int flag; the listener must interpret its values.
  */
-class HasPinPasswordCallback(private val listener: PriratiaListener) :
+class HasPinPasswordCallback(private val listener: PriratiaListener<Int>) :
     UserAuth.HasPinPasswordListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)

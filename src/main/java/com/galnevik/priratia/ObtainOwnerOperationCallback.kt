@@ -2,7 +2,7 @@ package com.galnevik.priratia
 
 import com.priratia.tspv2.remotecontrol.RemoteControl
 
-class ObtainOwnerOperationCallback(private val listener: PriratiaListener) : RemoteControl.ObtainOwnerOperationListener {
+class ObtainOwnerOperationCallback(private val listener: PriratiaListener<String>) : RemoteControl.ObtainOwnerOperationListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)
     }

@@ -6,7 +6,7 @@ import com.priratia.tspv2.core.common.CallBackListener
 
 abstract class PriratiaListener<T> : CallBackListener {
 
-    abstract fun onResult(requestId: Int, data: T)
+    abstract fun onResult(requestId: Int, data: T?)
 
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         // Maps known error codes to user-facing messages; any unlisted code falls back to the same

@@ -167,13 +167,13 @@ class PriratiaManage {
         commonParam.userId = userId
         commonParam.vin = vin
         commonParam.token = token
-        ctrlAllStateMobileMessage.commonParam = commonParam
+        ctrlAllStateMobileMessage.commonParam = commonParam.build()
         val ctrlAllStateMessage = CtrlAllStateBean.CtrlAllStateMessage.newBuilder()
         val ctrlCommonParam = CtrlCommonParamTboxBean.CtrlCommonParamTbox.newBuilder()
         ctrlCommonParam.requestId=System.currentTimeMillis()
         ctrlCommonParam.delayTime=1
-        ctrlAllStateMessage.commonParam= ctrlCommonParam
-        ctrlAllStateMobileMessage.allStateMessage= ctrlAllStateMessage
+        ctrlAllStateMessage.commonParam= ctrlCommonParam.build()
+        ctrlAllStateMobileMessage.allStateMessage= ctrlAllStateMessage.build()
         remoteControl.queryVehicleStateCommand(ctrlAllStateMobileMessage)
     }
 
@@ -191,14 +191,14 @@ class PriratiaManage {
         commonParam.vin = vin
         commonParam.userId = userId
         commonParam.token = token
-        ctrlWindowsMobileMessage.commonParam = commonParam
+        ctrlWindowsMobileMessage.commonParam = commonParam.build()
         val ctrlWindowsMessage = CtrlWindowsBean.CtrlWindowsMessage.newBuilder()
         val ctrlCommonParam = CtrlCommonParamTboxBean.CtrlCommonParamTbox.newBuilder()
         ctrlCommonParam.requestId=System.currentTimeMillis()
         ctrlCommonParam.delayTime=30
-        ctrlWindowsMessage.commonParam=ctrlCommonParam
+        ctrlWindowsMessage.commonParam=ctrlCommonParam.build()
         val windowsCtrlInfo = CtrlWindowsBean.WindowsCtrlInfo.newBuilder()
-        ctrlWindowsMobileMessage.windowsMessage = ctrlWindowsMessage
+        ctrlWindowsMobileMessage.windowsMessage = ctrlWindowsMessage.build()
         remoteControl.sendCtrlWindowsCommand(ctrlWindowsMobileMessage)
     }
 
@@ -211,19 +211,19 @@ class PriratiaManage {
         commonParam.vin = vin
         commonParam.userId = userId
         commonParam.token = token
-        ctrlDoorsTrunkMobileMessage.commonParam = commonParam
+        ctrlDoorsTrunkMobileMessage.commonParam = commonParam.build()
         val ctrlDoorsTrunkMessage = CtrlDoorsTrunkBean.CtrlDoorsTrunkMessage.newBuilder()
         val ctrlCommonParam = CtrlCommonParamTboxBean.CtrlCommonParamTbox.newBuilder()
         ctrlCommonParam.requestId=System.currentTimeMillis()
         ctrlCommonParam.delayTime=30
-        ctrlDoorsTrunkMessage.commonParam=ctrlCommonParam
+        ctrlDoorsTrunkMessage.commonParam=ctrlCommonParam.build()
         if(type == 1){
             val doorsTrunkCtrlInfo = CtrlDoorsTrunkBean.DoorsTrunkCtrlInfo.newBuilder()
             doorsTrunkCtrlInfo.valid=valid //指定整车车门
             doorsTrunkCtrlInfo.setOnOff=setOnOff//设置车门开关状态（收到加锁报文和解锁报文不等同车门状态发生变化，具体车门锁状态通过服务获取）
-            ctrlDoorsTrunkMessage.doorsTrunkCtrlInfo=doorsTrunkCtrlInfo
+            ctrlDoorsTrunkMessage.doorsTrunkCtrlInfo=doorsTrunkCtrlInfo.build()
         }
-        ctrlDoorsTrunkMobileMessage.doorsTrunkMessage = ctrlDoorsTrunkMessage
+        ctrlDoorsTrunkMobileMessage.doorsTrunkMessage = ctrlDoorsTrunkMessage.build()
         remoteControl.sendCtrlDoorsCommand(ctrlDoorsTrunkMobileMessage)
     }
 
@@ -236,19 +236,19 @@ class PriratiaManage {
         commonParam.vin = vin
         commonParam.userId = userId
         commonParam.token = token
-        ctrlLightingMobileMessage.commonParam = commonParam
+        ctrlLightingMobileMessage.commonParam = commonParam.build()
         val ctrlLightingMessage = CtrlLightingBean.CtrlLightingMessage.newBuilder()
         val ctrlCommonParam = CtrlCommonParamTboxBean.CtrlCommonParamTbox.newBuilder()
         ctrlCommonParam.requestId=System.currentTimeMillis()
         ctrlCommonParam.delayTime=30
-        ctrlLightingMessage.commonParam = ctrlCommonParam
+        ctrlLightingMessage.commonParam = ctrlCommonParam.build()
         val lightingCtrlInfo = CtrlLightingBean.LightingCtrlInfo.newBuilder()
         if(type == 1) {
             lightingCtrlInfo.headLamp=headLamp
-            ctrlLightingMessage.lightingCtrlInfo = lightingCtrlInfo
+            ctrlLightingMessage.lightingCtrlInfo = lightingCtrlInfo.build()
         }
 
-        ctrlLightingMobileMessage.lightingMessage = ctrlLightingMessage
+        ctrlLightingMobileMessage.lightingMessage = ctrlLightingMessage.build()
         remoteControl.sendCtrlLightCommand(ctrlLightingMobileMessage)
     }
 
@@ -264,12 +264,12 @@ class PriratiaManage {
         commonParam.vin = vin
         commonParam.userId = userId
         commonParam.token = token
-        ctrlAirMobileMessage.commonParam = commonParam
+        ctrlAirMobileMessage.commonParam = commonParam.build()
         val ctrlAirMessage = CtrlAirBean.CtrlAirMessage.newBuilder()
         val ctrlCommonParam = CtrlCommonParamTboxBean.CtrlCommonParamTbox.newBuilder()
         ctrlCommonParam.requestId=System.currentTimeMillis()
         ctrlCommonParam.delayTime=30
-        ctrlAirMessage.commonParam = ctrlCommonParam
+        ctrlAirMessage.commonParam = ctrlCommonParam.build()
         val ctrlAirCtrlInfo = CtrlAirBean.AirCtrlInfo.newBuilder()
 
         ctrlAirCtrlInfo.easKeepTime =255 //无必要请求
@@ -286,7 +286,7 @@ class PriratiaManage {
                 ctrlAirCtrlInfo.setTemperature=0
                 ctrlAirCtrlInfo.flowGear = 0
                 ctrlAirCtrlInfo.valid=15L
-                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo
+                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo.build()
             }
             //无风
             1->{
@@ -294,7 +294,7 @@ class PriratiaManage {
                 ctrlAirCtrlInfo.valid=15L
                 ctrlAirCtrlInfo.setTemperature=20
                 ctrlAirCtrlInfo.flowGear = range
-                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo
+                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo.build()
             }
             //吹风
             2->{
@@ -302,7 +302,7 @@ class PriratiaManage {
                 ctrlAirCtrlInfo.setTemperature=temp
                 ctrlAirCtrlInfo.valid=15L
                 ctrlAirCtrlInfo.flowGear = range
-                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo
+                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo.build()
             }
             //空调
             3->{
@@ -310,7 +310,7 @@ class PriratiaManage {
                 ctrlAirCtrlInfo.setTemperature=temp
                 ctrlAirCtrlInfo.valid=15L
                 ctrlAirCtrlInfo.flowGear = range
-                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo
+                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo.build()
             }
             //智能空调
             4->{
@@ -323,7 +323,7 @@ class PriratiaManage {
                     ctrlAirCtrlInfo.setOnOff=3L
                     ctrlAirCtrlInfo.setTemperature=20
                 }
-                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo
+                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo.build()
             }
             //通风换气
             5->{
@@ -331,7 +331,7 @@ class PriratiaManage {
                 ctrlAirCtrlInfo.setTemperature=255
                 ctrlAirCtrlInfo.valid=2L
                 ctrlAirCtrlInfo.flowGear = 255
-                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo
+                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo.build()
             }
             //除味换气
             6->{
@@ -339,10 +339,10 @@ class PriratiaManage {
                 ctrlAirCtrlInfo.setTemperature=255
                 ctrlAirCtrlInfo.valid=4L
                 ctrlAirCtrlInfo.flowGear = 255
-                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo
+                ctrlAirMessage.airCtrlInfo = ctrlAirCtrlInfo.build()
             }
         }
-        ctrlAirMobileMessage.airMessage = ctrlAirMessage
+        ctrlAirMobileMessage.airMessage = ctrlAirMessage.build()
         remoteControl.sendCtrlAirCommand(ctrlAirMobileMessage)
     }
 
@@ -355,20 +355,20 @@ class PriratiaManage {
         commonParam.vin = vin
         commonParam.userId = userId
         commonParam.token = token
-        ctrlBcmComponentMobileMessage.commonParam = commonParam
+        ctrlBcmComponentMobileMessage.commonParam = commonParam.build()
         val ctrlBcmComponentMessage = CtrlBcmComponentBean.CtrlBcmComponentMessage.newBuilder()
         val ctrlCommonParam = CtrlCommonParamTboxBean.CtrlCommonParamTbox.newBuilder()
         ctrlCommonParam.requestId=System.currentTimeMillis()
         ctrlCommonParam.delayTime=30
-        ctrlBcmComponentMessage.commonParam = ctrlCommonParam
+        ctrlBcmComponentMessage.commonParam = ctrlCommonParam.build()
         if(type == 1){
             val bcmComponentCtrlInfo = CtrlBcmComponentBean.BcmComponentCtrlInfo.newBuilder()
             bcmComponentCtrlInfo.setOnOff=setOnOff
             bcmComponentCtrlInfo.valid=valid
-            ctrlBcmComponentMessage.bcmComponentCtrlInfo=bcmComponentCtrlInfo
+            ctrlBcmComponentMessage.bcmComponentCtrlInfo=bcmComponentCtrlInfo.build()
         }
 
-        ctrlBcmComponentMobileMessage.bcmComponentMessage = ctrlBcmComponentMessage
+        ctrlBcmComponentMobileMessage.bcmComponentMessage = ctrlBcmComponentMessage.build()
         remoteControl.sendCtrlBcmCommand(ctrlBcmComponentMobileMessage)
     }
 
@@ -437,12 +437,12 @@ class PriratiaManage {
         commonParam.vin = vin
         commonParam.userId = userId
         commonParam.token = token
-        ctrlChargeMobileMessage.commonParam = commonParam
+        ctrlChargeMobileMessage.commonParam = commonParam.build()
         val ctrlChargeMessage = CtrlChargeBean.CtrlChargeMessage.newBuilder()
         val ctrlCommonParam = CtrlCommonParamTboxBean.CtrlCommonParamTbox.newBuilder()
         ctrlCommonParam.requestId=System.currentTimeMillis()
         ctrlCommonParam.delayTime=30
-        ctrlChargeMessage.commonParam = ctrlCommonParam
+        ctrlChargeMessage.commonParam = ctrlCommonParam.build()
         val chargeCtrlInfo = CtrlChargeBean.ChargeCtrlInfo.newBuilder()
         if(type == 1){
             chargeCtrlInfo.chargeMode=1
@@ -451,9 +451,9 @@ class PriratiaManage {
             chargeCtrlInfo.preChargeStopTime=endDate
             chargeCtrlInfo.startChargePercent=255
             chargeCtrlInfo.stopChargePercent=255
-            ctrlChargeMessage.chargeCtrlInfo=chargeCtrlInfo
+            ctrlChargeMessage.chargeCtrlInfo=chargeCtrlInfo.build()
         }
-        ctrlChargeMobileMessage.chargeMessage = ctrlChargeMessage
+        ctrlChargeMobileMessage.chargeMessage = ctrlChargeMessage.build()
         remoteControl.sendCtrlChargeCommand(ctrlChargeMobileMessage)
     }
 

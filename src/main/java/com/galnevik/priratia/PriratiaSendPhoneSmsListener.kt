@@ -2,7 +2,7 @@ package com.galnevik.priratia
 
 import com.priratia.tspv2.userauth.UserAuth
 
-class PriratiaSendPhoneSmsListener (private val listener: PriratiaListener):UserAuth.SendPhoneSmsListener{
+class PriratiaSendPhoneSmsListener (private val listener: PriratiaListener<String>):UserAuth.SendPhoneSmsListener{
    override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
        listener.onFail(requestId, errorCode, errorMsg)
    }

@@ -2,7 +2,7 @@ package com.galnevik.priratia
 
 import com.priratia.tspv2.remotediagnosis.RemoteDiagnosis
 
-class PriratiaSendVehicleDiagnosisListener constructor(private val listener: PriratiaListener):RemoteDiagnosis.SendVehicleDiagnosisListener {
+class PriratiaSendVehicleDiagnosisListener constructor(private val listener: PriratiaListener<Any>):RemoteDiagnosis.SendVehicleDiagnosisListener {
 
     /**
      * Failure and timeout are forwarded unchanged, keeping the caller's request id.

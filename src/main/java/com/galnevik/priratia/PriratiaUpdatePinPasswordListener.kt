@@ -5,7 +5,7 @@ import com.priratia.tspv2.userauth.UserAuth
 /**
  * Bridges pin-update callbacks to the shared listener, passing request ids through unchanged.
  */
-class PriratiaUpdatePinPasswordListener(private val listener: PriratiaListener) :
+class PriratiaUpdatePinPasswordListener(private val listener: PriratiaListener<String>) :
     UserAuth.UpdatePinPasswordListener {
 
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {

@@ -5,7 +5,7 @@ import com.priratia.tspv2.userauth.UserAuth
 /**
  * A null listener is allowed, and then all three callbacks do nothing.
  */
-class PriratiaVerifyPinPasswordListener(private val listener: PriratiaListener?): UserAuth.VerifyPinPasswordListener {
+class PriratiaVerifyPinPasswordListener(private val listener: PriratiaListener<String>?): UserAuth.VerifyPinPasswordListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener?.onFail(requestId, errorCode, errorMsg)
     }

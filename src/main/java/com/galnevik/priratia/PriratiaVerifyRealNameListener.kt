@@ -5,7 +5,7 @@ import com.priratia.tspv2.userauth.UserAuth
 /**
  * Adapts real-name verification callbacks to the shared listener with the same request id.
  */
-class PriratiaVerifyRealNameListener(private val listener: PriratiaListener) : UserAuth.VerifyRealNameListener {
+class PriratiaVerifyRealNameListener(private val listener: PriratiaListener<String>) : UserAuth.VerifyRealNameListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)
     }

@@ -7,7 +7,7 @@ import com.priratia.tspv2.operation.model.SimCardUsageDetailInfo
  * Only success reaches the listener, so a caller waiting on a failed or timed-out request is never
  * notified.
  */
-class QuerySimCardCurrentMonthDetailCallback(private val listener: PriratiaListener) :
+class QuerySimCardCurrentMonthDetailCallback(private val listener: PriratiaListener<SimCardUsageDetailInfo>) :
     OperationManagement.QuerySimCardCurrentMonthDetailListener {
     override fun onQuerySimCardCurrentMonthDetailSuccess(requestId: Int, data: SimCardUsageDetailInfo?) {
         listener.onResult(requestId, data)

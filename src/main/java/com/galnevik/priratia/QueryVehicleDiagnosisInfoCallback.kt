@@ -7,7 +7,7 @@ import com.priratia.tspv2.statisticsdata.model.VehicleChargeInfo
  * Implements the history-charge listener despite its name; the success hook delivers
  * VehicleChargeInfo, possibly null.
  */
-class QueryVehicleDiagnosisInfoCallback(private val listener: PriratiaListener) :
+class QueryVehicleDiagnosisInfoCallback(private val listener: PriratiaListener<VehicleChargeInfo>) :
     StatisticsDataSearch.QueryHistoryChargeListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)

@@ -6,7 +6,7 @@ import com.priratia.tspv2.monitor.model.VehicleTrackInfo
 /**
  * Forwards the history track result to the listener; the VehicleTrackInfo may be null.
  */
-class QueryVehicleHistoryTrackCallback(private val listener: PriratiaListener) :
+class QueryVehicleHistoryTrackCallback(private val listener: PriratiaListener<VehicleTrackInfo>) :
     VehicleMonitor.QueryVehicleHistoryTrackListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)

@@ -6,7 +6,7 @@ import com.priratia.tspv2.monitor.model.VehicleRealtimeInfo
 /**
  * Forwards real-time vehicle info to the listener; the VehicleRealtimeInfo may be null.
  */
-class QueryVehicleRealtimeInfoCallback(private val listener: PriratiaListener) :
+class QueryVehicleRealtimeInfoCallback(private val listener: PriratiaListener<VehicleRealtimeInfo>) :
     VehicleMonitor.QueryVehicleRealtimeInfoListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)

@@ -7,7 +7,7 @@ import com.priratia.tspv2.remotecontrol.v3.message.CtrlChargeMobileBean
  * Relays charge command outcomes to the listener, forwarding the message bean unchanged even when
  * it is null.
  */
-class SendCtrlChargeCommandCallback(private val listener: PriratiaListener) :
+class SendCtrlChargeCommandCallback(private val listener: PriratiaListener<CtrlChargeMobileBean.CtrlChargeMobileMessage>) :
     RemoteControl.CtrlChargeCommandListener {
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
         listener.onFail(requestId, errorCode, errorMsg)

@@ -28,4 +28,5 @@ object BaseConstant {
     @JvmField val LIFE_DYNAMIC_BASE_URL = "${SERVER_ADDRESS}dynamic/"
     @JvmField val DEALER_BASE_URL = "${SERVER_ADDRESS}dealer/"
     @JvmField val DRIVE_BASE_URL = "${SERVER_ADDRESS}drive/"
+    @JvmField val WECHAT_BASE_URL = "${SERVER_ADDRESS}weixin/"
 }

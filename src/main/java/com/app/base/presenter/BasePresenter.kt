@@ -13,6 +13,14 @@ open class BasePresenter<T : BaseView>(view: T? = null) {
     lateinit var mView: T
 
     /**
+     * The call form of the mView setter, for screens that attach themselves this way.
+     */
+    @JvmName("attachView")
+    fun setMView(view: T) {
+        mView = view
+    }
+
+    /**
      * mView stays uninitialized when no view is passed and must be assigned before use.
      */
     init {

@@ -6,11 +6,17 @@ import java.util.UUID
 object DataUtils {
 
     /**
+     * The property form of getUUID(): a new 32-char UUID on every read.
+     */
+    val UUID: String
+        @JvmName("UUID") get() = getUUID()
+
+    /**
      * 获取32位UUID
      */
     fun getUUID(): String {
         // A 36-char UUID minus its four dashes gives 32 hex chars.
-        return UUID.randomUUID().toString().replace("-", "")
+        return java.util.UUID.randomUUID().toString().replace("-", "")
     }
 
     /**

@@ -25,13 +25,28 @@ object LoginUser {
 
     var passwordExist = false;
     //用户登录信息
-    private var loginInfo: LoginInfo? = null
+    private var mLoginInfo: LoginInfo? = null
 
     //用户信息
-    private var userInfo: UserInfo? = null
+    private var mUserInfo: UserInfo? = null
 
     //绑定车信息
     private var bindCar: BindCarInfo? = null
+
+    /**
+     * Property forms of the getters and setters below, for callers that read and write them as
+     * properties.
+     */
+    var loginInfo: LoginInfo
+        @JvmName("loginInfo") get() = getLoginInfo()
+        @JvmName("loginInfo") set(info) = setLoginInfo(info)
+
+    var userInfo: UserInfo?
+        @JvmName("userInfo") get() = getUserInfo()
+        @JvmName("userInfo") set(info) = setUserInfo(info!!)
+
+    val token: String
+        @JvmName("token") get() = getToken()
 
     /**
      * 获取登录数据
@@ -39,21 +54,21 @@ object LoginUser {
     fun getLoginInfo(): LoginInfo {
         // Lazy load: the first read after a process restart restores the cached object from
         // preferences; later reads use memory.
-        if (loginInfo == null) {
+        if (mLoginInfo == null) {
             val data = SPStaticUtils.getString("sp_login_obj")
-            loginInfo = GsonUtils.fromJson(data, LoginInfo::class.java)
+            mLoginInfo = GsonUtils.fromJson(data, LoginInfo::class.java)
         }
         // Never returns null; when nothing is stored or parsing gives null, an empty LoginInfo is
         // returned instead.
-        return loginInfo ?: LoginInfo()
+        return mLoginInfo ?: LoginInfo()
     }
 
     /**
      * 设置登录的登录数据
      */
     fun setLoginInfo(info: LoginInfo) {
-        loginInfo = info
-        SPStaticUtils.put("sp_login_obj", GsonUtils.toJson(loginInfo))
+        mLoginInfo = info
+        SPStaticUtils.put("sp_login_obj", GsonUtils.toJson(mLoginInfo))
     }
 
     /**
@@ -62,27 +77,27 @@ object LoginUser {
     fun setLoginInfo() {
         // Saves the in-memory object as it stands, so changes made on the instance returned by
         // getLoginInfo reach storage.
-        SPStaticUtils.put("sp_login_obj", GsonUtils.toJson(loginInfo))
+        SPStaticUtils.put("sp_login_obj", GsonUtils.toJson(mLoginInfo))
     }
 
     /**
      * 获取用户信息
      */
     fun getUserInfo(): UserInfo? {
-        if (userInfo == null) {
+        if (mUserInfo == null) {
             val data = SPStaticUtils.getString("sp_user_obj")
-            userInfo = GsonUtils.fromJson(data, UserInfo::class.java)
+            mUserInfo = GsonUtils.fromJson(data, UserInfo::class.java)
         }
         // Unlike getLoginInfo, this may return null when no user has been stored.
-        return userInfo
+        return mUserInfo
     }
 
     /**
      * 设置用户信息
      */
     fun setUserInfo(info: UserInfo) {
-        userInfo = info
-        SPStaticUtils.put("sp_user_obj", GsonUtils.toJson(userInfo))
+        mUserInfo = info
+        SPStaticUtils.put("sp_user_obj", GsonUtils.toJson(mUserInfo))
     }
 
     /**
@@ -110,8 +125,8 @@ object LoginUser {
     fun exitLogin() {
         // The fields are cleared as well as storage, or the lazy getters would keep handing out
         // the old session.
-        userInfo = null
-        loginInfo = null
+        mUserInfo = null
+        mLoginInfo = null
         pinPassword = ""
         bindCar = null
         // This clears every preference key, not only the login ones, so saved check results are

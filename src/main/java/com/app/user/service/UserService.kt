@@ -117,7 +117,7 @@ interface UserService {
     /**
      * Each part is sent as a RequestBody keyed by its map key; the call emits a String.
      */
-    fun uploadAvatar(params: Map<String, RequestBody>, access_token: String): Observable<String>
+    fun uploadAvatar(params: MutableMap<String, RequestBody>, access_token: String): Observable<String>
 
     fun verifyPhone(mobileEmail: String, captcha: String): Observable<Boolean>
 

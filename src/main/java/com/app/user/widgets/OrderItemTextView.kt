@@ -53,6 +53,13 @@ class OrderItemTextView @JvmOverloads constructor(context: Context, attrs: Attri
 
     }
 
+    /**
+     * The value text as a property, for callers that assign it; setContentText does the same.
+     */
+    var contentText: CharSequence?
+        get() = findViewById<TextView>(R.id.mContentTv).text
+        set(value) { findViewById<TextView>(R.id.mContentTv).text = value }
+
     fun setContentText(text:String?){
         findViewById<TextView>(R.id.mContentTv).text=text
     }

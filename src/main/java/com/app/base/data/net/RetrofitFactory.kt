@@ -1,6 +1,7 @@
 package com.app.base.data.net
 
 import com.app.base.common.BaseConstant
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -12,7 +13,23 @@ import java.util.concurrent.TimeUnit
  */
 object RetrofitFactory {
 
+    private const val WECHAT_HOST = "api.weixin.qq.com"
+
     private val client: OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor { chain ->
+            // WeChat's own API, which UserApi names by its full address, goes through the setting
+            // like every other address (BaseConstant.WECHAT_BASE_URL).
+            val request = chain.request()
+            if (request.url().host() == WECHAT_HOST) {
+                val url = HttpUrl.get(BaseConstant.WECHAT_BASE_URL).newBuilder()
+                    .addEncodedPathSegments(request.url().encodedPath().removePrefix("/"))
+                    .encodedQuery(request.url().encodedQuery())
+                    .build()
+                chain.proceed(request.newBuilder().url(url).build())
+            } else {
+                chain.proceed(request)
+            }
+        }
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
         .build()

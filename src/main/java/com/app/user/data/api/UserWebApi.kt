@@ -33,7 +33,7 @@ interface UserWebApi {
     @GET("api/v1/user/address/list?addressType=2")
     fun getAddressList(
         @Query("access_token") access_token: String
-    ): Observable<ApiResp<MutableList<AddressInfo>>>
+    ): Observable<ApiResp<List<AddressInfo>>>
 
     /**   新增地址    */
     @POST("api/v1/user/address")
@@ -89,7 +89,7 @@ interface UserWebApi {
     fun getSocialBindStatus(
         @Query("types") types: String,
         @Query("access_token") access_token: String
-    ): Observable<ApiResp<MutableList<SocialStatusInfo>>>
+    ): Observable<ApiResp<List<SocialStatusInfo>>>
 
     /**   第三方微信供应商    */
     @POST("api/v1/user/third/weixin/bind")

@@ -236,7 +236,7 @@ class UserRepository @Inject constructor() {
      * server returns a String, which updateAvatar can then store.
      */
     fun uploadAvatar(
-        params: Map<String, RequestBody>,
+        params: MutableMap<String, RequestBody>,
         access_token: String
     ): Observable<ApiResp<String>> = mUploadApi.uploadAvatar(params, access_token)
 
@@ -248,7 +248,7 @@ class UserRepository @Inject constructor() {
     /**
      * 查询绑定情况
      */
-    fun getSocialBindStatus(access_token: String): Observable<ApiResp<MutableList<SocialStatusInfo>>> =
+    fun getSocialBindStatus(access_token: String): Observable<ApiResp<List<SocialStatusInfo>>> =
         mUserWebApi.getSocialBindStatus(
             "QQ,WEIBO,WEIXIN",
             access_token

@@ -202,7 +202,7 @@ class UserServiceImpl @Inject constructor() : UserService {
     }
 
     // Unwraps the nested area list, failing with the response status when it is missing.
-    override fun getAreaInfo(): Observable<MutableList<Province>> {
+    override fun getAreaInfo(): Observable<List<Province>> {
         // Succeeds only when the status is 200 and the inner data is non-null; otherwise it errors
         // with the response's own status and message. A 200 response whose inner data is null
         // therefore errors too, still carrying status 200.
@@ -228,7 +228,7 @@ class UserServiceImpl @Inject constructor() : UserService {
         return mUserRepository.completionPassword(access_token, password, passwordConfirm).convert()
     }
 
-    override fun getSocialBindStatus(access_token:String): Observable<MutableList<SocialStatusInfo>> {
+    override fun getSocialBindStatus(access_token:String): Observable<List<SocialStatusInfo>> {
         return mUserRepository.getSocialBindStatus(access_token).convert()
     }
 
@@ -273,7 +273,7 @@ class UserServiceImpl @Inject constructor() : UserService {
         return mUserRepository.getUserMessage(pageNo,pageSize).convert()
     }
 
-    override fun operateMessage(req: MessageReq): Observable<MutableList<String>> {
+    override fun operateMessage(req: MessageReq): Observable<List<String>> {
         return mUserRepository.operateMessage(req).convert()
     }
 

@@ -62,7 +62,7 @@ class CouponUseRecordActivity : BaseMvpActivity<CouponPresenter>(), CouponView, 
         mSwipeRefreshLayout.setOnRefreshListener(this)
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
         //请求优惠券使用记录列表数据
-        mPresenter.getMineCouponList(mPageNum, status = "1")
+        mPresenter.getMineCouponList(mPageNum, consumeRecord = "1")
         mAdapter = object : BaseQuickAdapter<MineCouponItem, BaseViewHolder>(R.layout.item_coupon_use_record, null){
             override fun convert(helper: BaseViewHolder, item: MineCouponItem) {
                 val tvCouponMaturity = helper.getView<TextView>(R.id.mCouponMaturityTv)
@@ -98,7 +98,7 @@ class CouponUseRecordActivity : BaseMvpActivity<CouponPresenter>(), CouponView, 
                 mSwipeRefreshLayout.isEnabled = false
                 addPage()
                 //请求优惠券使用记录列表数据
-                mPresenter.getMineCouponList(mPageNum, status = "1")
+                mPresenter.getMineCouponList(mPageNum, consumeRecord = "1")
             }
         }, mRecyclerView)
 
@@ -139,7 +139,7 @@ class CouponUseRecordActivity : BaseMvpActivity<CouponPresenter>(), CouponView, 
             mAdapter.setEnableLoadMore(false)//关闭加载更多
             return
         }
-        val list: List<MineCouponItem> = data.couponToCInfoPaging!!.data
+        val list: List<MineCouponItem> = data.couponToCInfoPaging!!.data!!
 
         if (isInitPage()) {
             mAdapter.setNewData(list)
@@ -185,7 +185,7 @@ class CouponUseRecordActivity : BaseMvpActivity<CouponPresenter>(), CouponView, 
         // cannot run against the page number being reset here.
         mAdapter.setEnableLoadMore(false)//关闭加载更多
         resetPage()
-           mPresenter.getMineCouponList(mPageNum, status = "1")
+           mPresenter.getMineCouponList(mPageNum, consumeRecord = "1")
     }
 
     /**

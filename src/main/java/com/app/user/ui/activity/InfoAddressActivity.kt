@@ -139,7 +139,7 @@ class InfoAddressActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
         mPresenter.getAddressList()
     }
 
-    override fun getAddressListSuccess(t: MutableList<AddressInfo>) {
+    override fun getAddressListSuccess(t: List<AddressInfo>) {
         mAdapter.setNewData(t)
     }
 

@@ -65,22 +65,22 @@ class InfoReceiverActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSettin
                 // 编辑状态
                 // 初始化页面数据
                 // 标题
-                mHeaderBar.getTitleView().text = "编辑收货人"
+                mHeaderBar.titleView.text = "编辑收货人"
                 // 右边按钮
-                mHeaderBar.getRightView().visibility = View.VISIBLE
+                mHeaderBar.rightView.visibility = View.VISIBLE
                 // The delete button is shown only in edit mode with address data present.
-                mHeaderBar.getRightView().text = "删除"
-                mHeaderBar.getRightView().onClick {
+                mHeaderBar.rightView.text = "删除"
+                mHeaderBar.rightView.onClick {
                     // 删除
                     deleteAddress(it)
                 }
                 // 收货人
-                mNameEt.setContentText(it.receiverName)
-                mPhoneEt.setContentText(it.mobile)
+                mNameEt.contentText = it.receiverName
+                mPhoneEt.contentText = it.mobile
                 // A missing zip code shows as an empty field instead of null.
-                mPostcodeEt.setContentText(it.zipCode ?: "")
+                mPostcodeEt.contentText = it.zipCode ?: ""
                 mLabelSelectAreaTv.setContentText("${it.province}、${it.city}、${it.district}")
-                mAddressEt.setContentText(it.details)
+                mAddressEt.contentText = it.details
             }
         }
         // 输入手机号码还是邮编限制输入数字
@@ -97,10 +97,10 @@ class InfoReceiverActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSettin
             if (mIsEdit) {
                 // 编辑
                 val addressInfo = mAddressInfo!!
-                addressInfo.receiverName = mNameEt.getContentText()
-                addressInfo.mobile = mPhoneEt.getContentText()
-                addressInfo.zipCode = mPostcodeEt.getContentText()
-                addressInfo.details = mAddressEt.getContentText()
+                addressInfo.receiverName = mNameEt.contentText
+                addressInfo.mobile = mPhoneEt.contentText
+                addressInfo.zipCode = mPostcodeEt.contentText
+                addressInfo.details = mAddressEt.contentText
                 // In edit mode the region fields come from mAddressInfo, which the picker keeps up
                 // to date, not from mProvince, mCity and mArea.
                 if (mPresenter.checkAddressInfo(addressInfo)) {
@@ -110,22 +110,22 @@ class InfoReceiverActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSettin
             } else {
                 // 添加
                 if (mPresenter.checkAddressInfo(
-                        mNameEt.getContentText(),
-                        mPhoneEt.getContentText(),
-                        mPostcodeEt.getContentText(),
+                        mNameEt.contentText,
+                        mPhoneEt.contentText,
+                        mPostcodeEt.contentText,
                         mProvince,
-                        mAddressEt.getContentText()
+                        mAddressEt.contentText
                     )
                 ) {
                     // 验证成功
                     mPresenter.addAddressInfo(
-                        mNameEt.getContentText(),
-                        mPhoneEt.getContentText(),
-                        mPostcodeEt.getContentText(),
+                        mNameEt.contentText,
+                        mPhoneEt.contentText,
+                        mPostcodeEt.contentText,
                         mProvince,
                         mCity,
                         mArea,
-                        mAddressEt.getContentText()
+                        mAddressEt.contentText
                     )
                 }
             }

@@ -400,7 +400,7 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
         val req = UserInfoReq()
         // The region is sent as an update of the user's existing address record through addressId;
         // if mUserInfo is still null, addressId is sent as null.
-        req.default = 0
+        req.isDefault = 0
         req.addressId = mUserInfo?.addressId
         req.province = province.areaName //省
         req.provinceCode = province.areaId

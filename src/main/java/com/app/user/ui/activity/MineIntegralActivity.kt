@@ -60,7 +60,7 @@ class MineIntegralActivity : BaseMvpActivity<IntegralPresenter>(), IntegralView 
         mAvailableIntegralTv.text = info.showPoint.toString()
     }
 
-    override fun getIntegralListSuccess(list: MutableList<IntegralItemInfo>) {
+    override fun getIntegralListSuccess(list: List<IntegralItemInfo>) {
         super.getIntegralListSuccess(list)
 
     }

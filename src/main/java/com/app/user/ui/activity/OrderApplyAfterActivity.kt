@@ -143,7 +143,7 @@ class OrderApplyAfterActivity : BaseMvpActivity<OrderListPresenter>(), OrderList
         finish()
     }
 
-    override fun getOrderApplyReasonSuccess(list: MutableList<OrderApplyReason>) {
+    override fun getOrderApplyReasonSuccess(list: List<OrderApplyReason>) {
         // The first reason is preselected as the default. An empty list leaves applyReason null,
         // so submit stays a no-op.
         applyReason = list.firstOrNull()

@@ -42,7 +42,7 @@ class OrderApplyRefundActivity : BaseMvpActivity<OrderListPresenter>(), OrderLis
     private var mGoodsStatus: Int = -1
     var applyReason: OrderApplyReason? = null
     private val REQUEST_CODE_PICK_IMAGE = 200
-    var mDataList: MutableList<OrderApplyReason>? = null
+    var mDataList: List<OrderApplyReason>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_order_apply_refund
@@ -119,7 +119,7 @@ class OrderApplyRefundActivity : BaseMvpActivity<OrderListPresenter>(), OrderLis
         mPresenter.getOrderApplyReason(mOrderId.toString(), 0)
     }
 
-    override fun getOrderApplyReasonSuccess(list: MutableList<OrderApplyReason>) {
+    override fun getOrderApplyReasonSuccess(list: List<OrderApplyReason>) {
         // Takes the first reason as the default, so the submit button works without opening the
         // picker. An empty list would throw here.
         applyReason = list[0]

@@ -33,8 +33,7 @@ class OrderGoodsChoiceActivity : BaseMvpActivity<OrderListPresenter>(), OrderLis
     private var mOrderStatus: Int = 1
     private lateinit var mAdapter: BaseQuickAdapter<OrderItemInfo, BaseViewHolder>
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_goods_choice
+    override fun getLayoutId(): Int = R.layout.activity_order_goods_choice
 
     override fun initComponentInjection() {
         DaggerOrderComponent.builder().activityComponent(mActivityComponent).orderModule(

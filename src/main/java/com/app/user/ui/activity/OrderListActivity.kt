@@ -13,8 +13,7 @@ class OrderListActivity : BaseActivity() {
     // Built at field init, so the fragment manager is taken before initView attaches the adapter.
     private var integralAdapter: OrderListAdapter = OrderListAdapter(supportFragmentManager, this)
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_list
+    override fun getLayoutId(): Int = R.layout.activity_order_list
 
     override fun initView() {
         mOrderListVp.adapter = integralAdapter

@@ -129,7 +129,7 @@ class OrderLogisticsActivity : BaseMvpActivity<OrderListPresenter>(), OrderListV
                 holder.tvLeftTime.textSize = 12f
                 // Line spacing is given in pt and converted through AdaptScreenUtils so that it
                 // scales with the adapted screen density.
-                holder.tvRightTitle.setLineSpacing(AdaptScreenUtils.pt2Px(12f), 1f)
+                holder.tvRightTitle.setLineSpacing(AdaptScreenUtils.pt2Px(12f).toFloat(), 1f)
                 holder.tvRightTime.setTextColor(ContextCompat.getColor(mContext, R.color.text_dark))
                 holder.tvLeftTime.setTextColor(ContextCompat.getColor(mContext, R.color.text_dark))
             }

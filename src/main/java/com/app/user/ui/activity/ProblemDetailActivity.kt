@@ -71,7 +71,7 @@ class ProblemDetailActivity :BaseMvpActivity<ProblemPresenter>(),ProblemView{
     /**
      * 获取帮助中心的问题详情
      */
-    override fun getProblemDetailSuccess(list: MutableList<ProblemDetailItem>) {
+    override fun getProblemDetailSuccess(list: List<ProblemDetailItem>) {
         // Only the first item is shown; an empty list throws here.
         val item = list[0]
         mProblemTitleTv.text = item.question_title

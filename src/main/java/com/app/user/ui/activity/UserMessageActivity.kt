@@ -69,7 +69,7 @@ class UserMessageActivity : BaseMvpActivity<UserMessagePresenter>(), UserMessage
             val message = mAdapter.getItem(position)!!
             // The message is marked read locally at once and redrawn, while the server is told
             // through operateMessage.
-            message.read = true
+            message.isRead = true
             mAdapter.notifyDataSetChanged()
             mPresenter.operateMessage(message.id)
             // The detail screen reads this key back as a Serializable UserMessage.

@@ -243,7 +243,7 @@ class OrderListFragment : BaseMvpFragment<OrderListPresenter>(), OrderListView, 
         }
     }
 
-    override fun getOrderSuccess(list: MutableList<Data>) {
+    override fun getOrderSuccess(list: List<Data>) {
         // Page 1 replaces the data and turns load-more back on after onRefresh turned it off;
         // later pages are appended.
         if (isInitPage()) {

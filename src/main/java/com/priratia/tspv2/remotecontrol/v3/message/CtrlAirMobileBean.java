@@ -1064,7 +1064,7 @@ public final class CtrlAirMobileBean {
                         "irMobileMessage\022\024\n\014safePassword\030\001 \001(\t\022+" +
                         "\n\013commonParam\030\002 \001(\0132\026.CtrlCommonParamMo" +
                         "bile\022#\n\nairMessage\030\003 \001(\0132\017.CtrlAirMessa" +
-                        "geB>\n)com.priratia.tspv2.remotecontrol.v3." +
+                        "geB@\n+com.priratia.tspv2.remotecontrol.v3." +
                         "messageB\021CtrlAirMobileBean"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

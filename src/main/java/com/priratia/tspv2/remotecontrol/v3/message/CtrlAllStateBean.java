@@ -1619,7 +1619,7 @@ public final class CtrlAllStateBean {
 						+ "rlChargeMessage\0221\n\021doorsTrunkMessag",
 				"e\030\005 \001(\0132\026.CtrlDoorsTrunkMessage\022-\n\017lighti" + "ngMessage\030\006 \001(\0132\024.CtrlLightingMessage\022+\n\016"
 						+ "windowsMessage\030\007 \001(\0132\023.CtrlWindowsMessage"
-						+ "B=\n)com.priratia.tspv2.remotecontrol.v3.me"
+						+ "B?\n+com.priratia.tspv2.remotecontrol.v3.me"
 						+ "ssageB\020CtrlAllStateBean" };
 		// The assigner only records the built root descriptor. It returns null because this file
 		// declares no extensions.

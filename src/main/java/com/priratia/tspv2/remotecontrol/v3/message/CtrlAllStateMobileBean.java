@@ -858,7 +858,7 @@ String[] descriptorData = {
  "o\"\215\001\n\031CtrlAllStateMobileMessage\022\024\n\014safeP" +
  "assword\030\001 \001(\t\022+\n\013commonParam\030\002 \001(\0132\026.Ctr" +
  "lCommonParamMobile\022-\n\017allStateMessage\030\003 " +
- "\001(\0132\024.CtrlAllStateMessageBC\n)com.priratia." +
+ "\001(\0132\024.CtrlAllStateMessageBE\n+com.priratia." +
  "tspv2.remotecontrol.v3.messageB\026CtrlAllS" +
  "tateMobileBean"
       };

@@ -976,7 +976,7 @@ public final class CtrlBcmComponentMobileBean {
       "sage\022\024\n\014safePassword\030\001 \001(\t\022+\n\013commonPara" +
       "m\030\002 \001(\0132\026.CtrlCommonParamMobile\0225\n\023bcmC" +
       "omponentMessage\030\003 \001(\0132\030.CtrlBcmComponent" +
-      "MessageBG\n)com.priratia.tspv2.remotecontrol" +
+      "MessageBI\n+com.priratia.tspv2.remotecontrol" +
       ".v3.messageB\032CtrlBcmComponentMobileBean"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -44,7 +44,7 @@ public final class CtrlChargeMobileBean {
 						+ "eMobileMessage\022\024\n\014safePassword\030\001 \001(\t\022+\n\013c"
 						+ "ommonParam\030\002 \001(\0132\026.CtrlCommonParamMobile\022"
 						+ ")\n\rchargeMessage\030\003 \001(\0132\022.CtrlChargeMessa"
-						+ "geBA\n)com.priratia.tspv2.remotecontrol.v3.m"
+						+ "geBC\n+com.priratia.tspv2.remotecontrol.v3.m"
 						+ "essageB\024CtrlChargeMobileBean" };
 		InternalDescriptorAssigner assigner = new InternalDescriptorAssigner() {
 			public ExtensionRegistry assignDescriptors(

@@ -381,6 +381,10 @@ public final class CtrlLightingMobileBean {
             public static final Descriptors.Descriptor getDescriptor() {
                 return CtrlLightingMobileBean.internal_static_CtrlLightingMobileMessage_descriptor;
             }
+
+            protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                return CtrlLightingMobileBean.internal_static_CtrlLightingMobileMessage_fieldAccessorTable.ensureFieldAccessorsInitialized(CtrlLightingMobileMessage.class, Builder.class);
+            }
             private SingleFieldBuilder<CtrlLightingBean.CtrlLightingMessage, CtrlLightingBean.CtrlLightingMessage.Builder, CtrlLightingBean.CtrlLightingMessageOrBuilder> getLightingMessageFieldBuilder() {
                 if (this.lightingMessageBuilder_ == null) {
                     this.lightingMessageBuilder_ = new SingleFieldBuilder(this.getLightingMessage(), this.getParentForChildren(), this.isClean());

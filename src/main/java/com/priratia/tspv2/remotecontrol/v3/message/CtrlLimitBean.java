@@ -1683,7 +1683,7 @@ public final class CtrlLimitBean {
             "tCtrlInfo\022\023\n\013loanCarMark\030\001 \001(\005\022\r\n\005speed" +
             "\030\002 \001(\005\022\017\n\007mileage\030\003 \001(\005\"E\n\016LimitStateInf" +
             "o\022\023\n\013loanCarMark\030\001 \001(\005\022\r\n\005speed\030\002 \001(\005\022\017\n" +
-            "\007mileage\030\003 \001(\005B:\n)com.priratia.tspv2.remote" +
+            "\007mileage\030\003 \001(\005B<\n+com.priratia.tspv2.remote" +
             "control.v3.messageB\rCtrlLimitBean",
         };
         // internalBuildGeneratedFileFrom passes the built file descriptor to this assigner, which

@@ -17,7 +17,7 @@ public final class CtrlLimitExecuteResultBean {
                     "aram_tbox.proto\"t\n\035CtrlLimitExecuteResultMe" +
                     "ssage\022)\n\013commonParam\030\001 \001(\0132\024.CtrlCommonPa" +
                     "ramTbox\022\023\n\013limitLevel1\030\002 \001(\005\022\023\n\013limitLev" +
-                    "el2\030\003 \001(\005BG\n)com.priratia.tspv2.remotecontrol" +
+                    "el2\030\003 \001(\005BI\n+com.priratia.tspv2.remotecontrol" +
                     ".v3.messageB\032CtrlLimitExecuteResultBean"
         };
         // The descriptor assigner saves the built root into the descriptor field. No extensions

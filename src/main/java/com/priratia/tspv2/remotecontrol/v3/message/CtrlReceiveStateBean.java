@@ -616,7 +616,7 @@ public final class CtrlReceiveStateBean {
 		// Serialized form of ctrl_receive_state.proto
 		String[] descriptorData = { "\n\030ctrl_receive_state.proto\032\034ctrl_common_"
 				+ "param_tbox.proto\"E\n\027CtrlReceiveStateMe" + "ssage\022*\n\fcommon_param\030\001 \001(\0132\024.CtrlCommo"
-				+ "nParamTboxBA\n)com.priratia.tspv2.remotecon" + "trol.v3.messageB\024CtrlReceiveStateBean" };
+				+ "nParamTboxBC\n+com.priratia.tspv2.remotecon" + "trol.v3.messageB\024CtrlReceiveStateBean" };
 		
 		// The assigner stores the built root into descriptor, which the lines below read.
 		CtrlReceiveStateDescriptorAssigner assigner = new CtrlReceiveStateDescriptorAssigner();

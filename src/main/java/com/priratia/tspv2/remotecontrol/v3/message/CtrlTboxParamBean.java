@@ -4976,7 +4976,7 @@ public final class CtrlTboxParamBean {
                         "\022\n\n\006NORMAL\020\0\022\021\n\rCAN_FILE_MODE\020\001\022\022\n\016TBOX_F" +
                         "ILE_MODE\020\002\022\021\n\rSAMPLING_MODE\020\003*G\n\010LogLeve" +
                         "l\022\r\n\tLOG_ERROR\020\000\022\017\n\013LOG_WARNING\020\001\022\014\n\010LOG" +
-                        "_INFO\020\002\022\r\n\tLOG_DEBUG\020\003B>\n)com.priratia.tsp" +
+                        "_INFO\020\002\022\r\n\tLOG_DEBUG\020\003B@\n+com.priratia.tsp" +
                         "v2.remotecontrol.v3.messageB\021CtrlTboxPar" +
                         "amBean"
         };

@@ -878,7 +878,7 @@ public final class CtrlWindowsMobileBean {
 						"\212\001\n\030CtrlWindowsMobileMessage\022\024\n\014safePass" +
 						"word\030\001 \001(\t\022+\n\013commonParam\030\002 \001(\0132\026.CtrlC" +
 						"ommonParamMobile\022+\n\016windowsMessage\030\003 \001(\013" +
-						"2\023.CtrlWindowsMessageBB\n)com.priratia.tspv" +
+						"2\023.CtrlWindowsMessageBD\n+com.priratia.tspv" +
 						"2.remotecontrol.v3.messageB\025CtrlWindowsM" +
 						"obileBean"
 		};

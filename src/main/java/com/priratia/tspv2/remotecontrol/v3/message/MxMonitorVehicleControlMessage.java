@@ -1221,7 +1221,7 @@ public final class MxMonitorVehicleControlMessage {
       "RL_ILLEGAL_INVASION\020\270\001\022\017\n\nCTRL_LIMIT\020\271\001\022" +
       "\036\n\031CTRL_LIMIT_EXECUTE_RESULT\020\272\001\022\023\n\016CTRL_" +
       "COLLISION\020\273\001\022\033\n\026TERMINAL_REMOVAL_ALARM\020\274",
-      "\001BK\n)com.priratia.tspv2.remotecontrol.v3.m" +
+      "\001BM\n+com.priratia.tspv2.remotecontrol.v3.m" +
       "essageB\036MxMonitorVehicleControlMessage"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -852,7 +852,7 @@ public final class TerminalRemovalAlarmMobileBean {
       "armMobileMessage\022+\n\013commonParam\030\001 \001(\0132\026." +
       "CtrlCommonParamMobile\022A\n\033terminalRemoval" +
       "AlarmMessage\030\002 \001(\0132\034.TerminalRemovalAlar" +
-      "mMessageBK\n)com.priratia.tspv2.remotecontr" +
+      "mMessageBM\n+com.priratia.tspv2.remotecontr" +
       "ol.v3.messageB\036TerminalRemovalAlarmMobil" +
       "eBean"
     };

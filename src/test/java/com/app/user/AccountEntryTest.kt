@@ -1,0 +1,198 @@
+package com.app.user
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.app.base.widgets.VerifyButton
+import com.app.diya.AppTestBase
+import com.app.provider.common.isLogin
+import com.app.provider.utils.LoginUser
+import com.app.user.ui.activity.LoginActivity
+import com.app.user.ui.activity.LoginInfoActivity
+import com.app.user.ui.activity.LoginPasswordActivity
+import com.app.user.ui.activity.RegisterActivity
+import com.app.user.ui.activity.RetrievePasswordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.atomic.AtomicInteger
+
+class AccountEntryTest : AppTestBase() {
+
+    companion object {
+        private val nextPhone = AtomicInteger(1000)
+    }
+
+    private fun newPhone() = "1380000" + nextPhone.incrementAndGet()
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()
+
+    private fun Activity.agree() {
+        findViewById<CheckBox>(R.id.agreementCb).isChecked = true
+    }
+
+    /** Asks the screen for an SMS code and reads it off the phone once the backend has sent it. */
+    private fun Activity.receiveSms(phone: String): String {
+        type(R.id.mMobileEt, phone)
+        click(R.id.mGetSMSBt)
+        waitUntil("the SMS code") { backend.accounts.smsCodeSentTo(phone) != null && !findViewById<VerifyButton>(R.id.mGetSMSBt).isEnabled }
+        return backend.accounts.smsCodeSentTo(phone)
+    }
+
+    private fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    private fun register(phone: String, password: String) {
+        val screen = start(RegisterActivity::class.java)
+        val code = screen.receiveSms(phone)
+        screen.type(R.id.mPasswordEt, password)
+        screen.type(R.id.mPasswordAgainEt, password)
+        screen.type(R.id.mSMSEt, code)
+        screen.agree()
+        screen.click(R.id.mRegisterBtn)
+        waitForToast("注册成功")
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    private fun passwordLogin(phone: String, password: String): LoginPasswordActivity {
+        val screen = start(LoginPasswordActivity::class.java)
+        screen.type(R.id.mMobileEt, phone)
+        screen.type(R.id.mPwdEt, password)
+        screen.agree()
+        screen.click(R.id.mLoginBtn)
+        return screen
+    }
+
+    @Test
+    fun smsLoginKeepsTheUserAndCloses() {
+        val phone = newPhone()
+        val screen = start(LoginActivity::class.java)
+        val code = screen.receiveSms(phone)
+        screen.type(R.id.mSMSEt, code)
+        screen.agree()
+        screen.click(R.id.mLoginBtn)
+        waitUntil("the login") { screen.isFinishing }
+        assertTrue(isLogin())
+        assertEquals(phone, LoginUser.getUserInfo()!!.mobile)
+    }
+
+    @Test
+    fun smsLoginRefusesAWrongCodeAndAnEmptyPhone() {
+        val screen = start(LoginActivity::class.java)
+        screen.click(R.id.mGetSMSBt)
+        assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast())
+
+        val phone = newPhone()
+        val again = start(LoginActivity::class.java)
+        val code = again.receiveSms(phone)
+        again.type(R.id.mSMSEt, if (code == "000000") "111111" else "000000")
+        again.agree()
+        again.click(R.id.mLoginBtn)
+        waitForToast("验证码错误")
+        assertFalse(isLogin())
+    }
+
+    @Test
+    fun registeredPhoneLogsInWithItsPasswordOnly() {
+        val phone = newPhone()
+        register(phone, "abc12345")
+
+        passwordLogin(phone, "abc12399")
+        waitForToast("手机号或密码错误")
+        assertFalse(isLogin())
+
+        val screen = passwordLogin(phone, "abc12345")
+        waitUntil("the login") { screen.isFinishing }
+        assertTrue(isLogin())
+        assertEquals(phone, LoginUser.getUserInfo()!!.mobile)
+    }
+
+    @Test
+    fun retrievedPasswordReplacesTheOldOne() {
+        val phone = newPhone()
+        register(phone, "old12345")
+
+        val screen = start(RetrievePasswordActivity::class.java)
+        val code = screen.receiveSms(phone)
+        screen.type(R.id.mPasswordEt, "new12345")
+        screen.type(R.id.mPasswordAgainEt, "new12345")
+        screen.type(R.id.mSMSEt, code)
+        screen.click(R.id.mSubmitBtn)
+        waitForToast("验证成功")
+
+        passwordLogin(phone, "old12345")
+        waitForToast("手机号或密码错误")
+        val login = passwordLogin(phone, "new12345")
+        waitUntil("the login") { login.isFinishing }
+        assertTrue(isLogin())
+    }
+
+    /** Signs in through the given button; an account the backend doesn't know yet binds a phone first. */
+    private fun socialLogin(app: String, button: Int, extra: String) {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = app })
+        val login = start(LoginActivity::class.java)
+        login.click(button)
+        val bind = waitForStarted(login)
+        assertEquals(LoginInfoActivity::class.java.name, bind.component!!.className)
+        assertTrue(bind.hasExtra(extra))
+
+        val phone = newPhone()
+        val info = start(LoginInfoActivity::class.java, bind)
+        val code = info.receiveSms(phone)
+        info.type(R.id.mSMSEt, code)
+        info.agree()
+        info.click(R.id.mRegisterBtn)
+        waitUntil("the binding") { info.isFinishing }
+        val result = shadowOf(info)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+
+        shadowOf(login).receiveResult(bind, result.resultCode, result.resultIntent)
+        waitUntil("the login") { login.isFinishing }
+        assertTrue(isLogin())
+        assertEquals(phone, LoginUser.getUserInfo()!!.mobile)
+    }
+
+    private fun waitForStarted(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitUntil("the next screen") { intent = shadowOf(activity).nextStartedActivityForResult?.intent; intent != null }
+        return intent!!
+    }
+
+    @Test
+    fun qqLoginOfANewAccountBindsAPhone() = socialLogin("com.tencent.mobileqq", R.id.qqLoginIv, "qq_req")
+
+    @Test
+    fun wechatLoginOfANewAccountBindsAPhone() = socialLogin("com.tencent.mm", R.id.weChatLoginIv, "wx_req")
+
+    @Test
+    fun expiredLoginOpensTheLoginRoute() {
+        val phone = newPhone()
+        val screen = start(LoginActivity::class.java)
+        val code = screen.receiveSms(phone)
+        screen.type(R.id.mSMSEt, code)
+        screen.agree()
+        screen.click(R.id.mLoginBtn)
+        waitUntil("the login") { screen.isFinishing }
+
+        backend.accounts.expireTokens()
+        val again = start(LoginPasswordActivity::class.java)
+        again.mPresenter.getUserInfoByLogin()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var opened: Intent? = null
+        waitUntil("the login route") { opened = app.nextStartedActivity; opened != null }
+        assertEquals(LoginActivity::class.java.name, opened!!.component!!.className)
+        assertEquals("登录状态已失效，请重新登录！", ShadowToast.getTextOfLatestToast())
+    }
+}

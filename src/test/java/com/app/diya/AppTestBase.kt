@@ -1,17 +1,31 @@
 package com.app.diya
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.app.base.widgets.VerifyButton
+import com.app.user.ui.activity.LoginActivity
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.Backend
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Runs each test against the stand-in backend; the app's address setting points at it.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTestBase {
+
+    companion object {
+        private val nextPhone = AtomicInteger(1000)
+    }
 
     lateinit var backend: Backend
 
@@ -29,5 +43,38 @@ abstract class AppTestBase {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    fun newPhone() = "1380000" + nextPhone.incrementAndGet()
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    fun Activity.agree() {
+        findViewById<CheckBox>(R.id.agreementCb).isChecked = true
+    }
+
+    /** Asks the screen for an SMS code and reads it off the phone once the backend has sent it. */
+    fun Activity.receiveSms(phone: String, button: Int = R.id.mGetSMSBt): String {
+        type(R.id.mMobileEt, phone)
+        click(button)
+        waitUntil("the SMS code") { backend.accounts.smsCodeSentTo(phone) != null && !findViewById<VerifyButton>(button).isEnabled }
+        return backend.accounts.smsCodeSentTo(phone)
+    }
+
+    /** Logs the phone in with an SMS code on the login screen (a new phone becomes a new user). */
+    fun login(phone: String = newPhone()): String {
+        val screen = start(LoginActivity::class.java)
+        screen.type(R.id.mSMSEt, screen.receiveSms(phone))
+        screen.agree()
+        screen.click(R.id.mLoginBtn)
+        waitUntil("the login") { screen.isFinishing }
+        return phone
     }
 }

@@ -3,10 +3,7 @@ package com.app.user
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
-import com.app.base.widgets.VerifyButton
 import com.app.diya.AppTestBase
 import com.app.provider.common.isLogin
 import com.app.provider.utils.LoginUser
@@ -23,36 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.atomic.AtomicInteger
 
 class AccountEntryTest : AppTestBase() {
-
-    companion object {
-        private val nextPhone = AtomicInteger(1000)
-    }
-
-    private fun newPhone() = "1380000" + nextPhone.incrementAndGet()
-
-    private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().get()
-
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-    private fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()
-
-    private fun Activity.agree() {
-        findViewById<CheckBox>(R.id.agreementCb).isChecked = true
-    }
-
-    /** Asks the screen for an SMS code and reads it off the phone once the backend has sent it. */
-    private fun Activity.receiveSms(phone: String): String {
-        type(R.id.mMobileEt, phone)
-        click(R.id.mGetSMSBt)
-        waitUntil("the SMS code") { backend.accounts.smsCodeSentTo(phone) != null && !findViewById<VerifyButton>(R.id.mGetSMSBt).isEnabled }
-        return backend.accounts.smsCodeSentTo(phone)
-    }
-
-    private fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
     private fun register(phone: String, password: String) {
         val screen = start(RegisterActivity::class.java)
@@ -77,13 +46,7 @@ class AccountEntryTest : AppTestBase() {
 
     @Test
     fun smsLoginKeepsTheUserAndCloses() {
-        val phone = newPhone()
-        val screen = start(LoginActivity::class.java)
-        val code = screen.receiveSms(phone)
-        screen.type(R.id.mSMSEt, code)
-        screen.agree()
-        screen.click(R.id.mLoginBtn)
-        waitUntil("the login") { screen.isFinishing }
+        val phone = login()
         assertTrue(isLogin())
         assertEquals(phone, LoginUser.getUserInfo()!!.mobile)
     }
@@ -178,14 +141,7 @@ class AccountEntryTest : AppTestBase() {
 
     @Test
     fun expiredLoginOpensTheLoginRoute() {
-        val phone = newPhone()
-        val screen = start(LoginActivity::class.java)
-        val code = screen.receiveSms(phone)
-        screen.type(R.id.mSMSEt, code)
-        screen.agree()
-        screen.click(R.id.mLoginBtn)
-        waitUntil("the login") { screen.isFinishing }
-
+        login()
         backend.accounts.expireTokens()
         val again = start(LoginPasswordActivity::class.java)
         again.mPresenter.getUserInfoByLogin()

@@ -9,7 +9,7 @@ import com.app.base.rx.BaseObserver
 import com.app.base.utils.UploadUtils
 import com.app.provider.data.protocol.UserInfo
 import com.app.provider.utils.LoginUser
-import com.app.user.data.protocol.AddressInfo
+import com.app.boutique.data.protocol.AddressInfo
 import com.app.user.data.protocol.AddressInfoReq
 import com.app.user.data.protocol.UserInfoReq
 import com.app.user.presenter.view.InfoSettingView

@@ -5,7 +5,7 @@ import cn.qqtheme.framework.entity.Province
 import com.app.base.data.protocol.ApiResp
 import com.app.provider.data.protocol.LoginInfo
 import com.app.provider.data.protocol.UserInfo
-import com.app.user.data.protocol.AddressInfo
+import com.app.boutique.data.protocol.AddressInfo
 import com.app.user.data.protocol.AddressInfoReq
 import com.app.user.data.protocol.MessageInfo
 import com.app.user.data.protocol.MessageReq

@@ -20,6 +20,7 @@ import com.app.diya.data.protocol.VersionInfo
 import com.app.diya.presenter.MainPresenter
 import com.app.diya.presenter.view.MainView
 import com.app.provider.router.RouterPath
+import com.app.user.ui.fragment.MineFragment
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import org.jetbrains.anko.startActivity
 
@@ -30,10 +31,10 @@ import org.jetbrains.anko.startActivity
 class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
 
     /**
-     * A tab's fragment joins this list when its module comes into the build; the order follows the
-     * bar: home, car, goods, user.
+     * The tabs' fragments by their position on the bar (home, car, goods, user); a tab's fragment
+     * joins when its module comes into the build.
      */
-    private val mTabFragments: List<Fragment> = listOf()
+    private val mTabFragments: Map<Int, Fragment> = mapOf(3 to MineFragment())
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -45,7 +46,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
 
     override fun initView() {
         val transaction = supportFragmentManager.beginTransaction()
-        mTabFragments.forEach { transaction.add(R.id.mContainer, it).hide(it) }
+        mTabFragments.values.forEach { transaction.add(R.id.mContainer, it).hide(it) }
         transaction.commitNow()
         changeFragment(0)
         findViewById<BottomNavBar>(R.id.mBottomNavBar).setTabSelectedListener(object : BottomNavigationBar.OnTabSelectedListener {
@@ -65,9 +66,9 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
     }
 
     private fun changeFragment(position: Int) {
-        val fragment = mTabFragments.getOrNull(position) ?: return
+        val fragment = mTabFragments[position] ?: return
         val transaction = supportFragmentManager.beginTransaction()
-        mTabFragments.forEach { transaction.hide(it) }
+        mTabFragments.values.forEach { transaction.hide(it) }
         transaction.show(fragment).commit()
     }
 

@@ -4,7 +4,7 @@ import cn.qqtheme.framework.entity.Country
 
 import com.app.base.data.protocol.ApiResp
 import com.app.provider.data.protocol.UserInfo
-import com.app.user.data.protocol.AddressInfo
+import com.app.boutique.data.protocol.AddressInfo
 import com.app.user.data.protocol.AddressInfoReq
 import com.app.user.data.protocol.CompletionPasswordReq
 import com.app.user.data.protocol.LoginInfoReq

@@ -12,7 +12,7 @@ import com.app.user.data.api.MessageApi
 import com.app.user.data.api.ThirdPartyAuthApi
 import com.app.user.data.api.UserApi
 import com.app.user.data.api.UserWebApi
-import com.app.user.data.protocol.AddressInfo
+import com.app.boutique.data.protocol.AddressInfo
 import com.app.user.data.protocol.AddressInfoReq
 import com.app.user.data.protocol.CancelMobile
 import com.app.user.data.protocol.CompletionPasswordReq

@@ -3,7 +3,7 @@ package com.app.user.presenter.view
 import cn.qqtheme.framework.entity.Province
 import com.app.base.presenter.view.BaseView
 import com.app.provider.data.protocol.UserInfo
-import com.app.user.data.protocol.AddressInfo
+import com.app.boutique.data.protocol.AddressInfo
 import java.util.ArrayList
 
 /**

@@ -8,7 +8,7 @@ import com.app.base.ext.convert
 import com.app.base.ext.convertBoolean
 import com.app.provider.data.protocol.LoginInfo
 import com.app.provider.data.protocol.UserInfo
-import com.app.user.data.protocol.AddressInfo
+import com.app.boutique.data.protocol.AddressInfo
 import com.app.user.data.protocol.AddressInfoReq
 import com.app.user.data.protocol.MessageInfo
 import com.app.user.data.protocol.MessageReq

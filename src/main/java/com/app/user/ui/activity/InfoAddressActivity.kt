@@ -13,7 +13,7 @@ import com.app.base.ext.onClick
 import com.app.base.ui.activity.BaseMvpActivity
 import com.app.base.widgets.CustomDialog
 import com.app.user.R
-import com.app.user.data.protocol.AddressInfo
+import com.app.boutique.data.protocol.AddressInfo
 import com.app.user.injection.component.DaggerUserComponent
 import com.app.user.injection.module.UserModule
 import com.app.user.presenter.InfoSettingPresenter

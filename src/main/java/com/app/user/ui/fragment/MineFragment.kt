@@ -198,6 +198,7 @@ class MineFragment : BaseMvpFragment<MinePresenter>(), MineView, OnRefreshListen
         initMineView()
         mPresenter.checkPasswordExist()
         mPresenter.getAccountIntegral()
+        mPresenter.queryGlobal()
         mPresenter.queryToday()
 
         // This uses !! on the logged-in user. It relies on getUserInfoSuccess only arriving after

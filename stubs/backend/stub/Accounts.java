@@ -1,13 +1,19 @@
-// Part of the stand-in backend (see Backend.java): accounts, SMS codes, login tokens and the
-// third-party sign-in endpoints of UserApi, UserWebApi and ThirdPartyAuthApi, plus WeChat's own
-// code-for-token exchange. Users are kept by phone with their password; SMS codes are generated per
+// Part of the stand-in backend (see Backend.java): the user module's endpoints. Accounts, SMS codes,
+// login tokens and the third-party sign-in endpoints of UserApi, UserWebApi and ThirdPartyAuthApi, plus
+// WeChat's own code-for-token exchange; the user centre's points and check-ins (CheckInApi,
+// IntegralApi, the points each event grants from data/points.json), the count of the user's posts and
+// the QQ/WeChat bindings. Users are kept by phone with their password; SMS codes are generated per
 // request and held here; tokens are issued at login and required where the app sends them.
 package stub;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -19,6 +25,10 @@ public final class Accounts {
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> mobileByToken = new HashMap<>();
     private final Map<String, String> mobileBySocialId = new HashMap<>();
+    private final Map<String, Map<String, Long>> eventDays = new HashMap<>();
+    private final Map<String, Integer> points = new HashMap<>();
+    private final Map<String, Integer> earned = new HashMap<>();
+    final Map<String, List<JsonObject>> dynamicsByAccount = new HashMap<>();
     private long nextAccountId = 10001;
 
     Accounts(Backend backend) {
@@ -35,6 +45,17 @@ public final class Accounts {
         backend.route("GET /web/api/v1/user/user-detail", r -> userOf(r.get("access_token")));
         backend.route("POST /uaa/api/v1/thirdparty/qq/access-token-mobile", r -> socialLogin(r, "qq:" + r.get("openId")));
         backend.route("POST /uaa/api/v1/thirdparty/wechat/access-token-mobile", r -> socialLogin(r, "wx:" + r.get("openid")));
+        backend.route("GET /integral/api/v1/member/front/point/findByAccountId", this::points);
+        backend.route("GET /checkin/api/v1/front/member/event/queryToday", r -> eventDay(r, r.get("eventCode")) == today());
+        backend.route("GET /api/v1/front/member/event/queryGlobal", r -> eventDay(r, r.get("eventCode")) != 0);
+        backend.route("GET /checkin/api/v1/front/member/event/signIn", r -> grant(r, "app_sign", true));
+        backend.route("GET /checkin/api/v1/front/member/event/signIn/first", r -> grant(r, "member_first_sign", false));
+        backend.route("GET /dynamic/api/snsg/front/comment/personal/dynamic/paging", this::dynamics);
+        backend.route("GET /web/api/v1/user/third/bind/status", this::socialStatus);
+        backend.route("POST /web/api/v1/user/third/qq/bind", r -> bindSocial(r, "qq:" + r.get("openId")));
+        backend.route("POST /web/api/v1/user/third/weixin/bind", r -> bindSocial(r, "wx:" + r.get("openid")));
+        backend.route("POST /web/api/v1/user/third/qq/unbind", r -> unbindSocial(r, "qq:"));
+        backend.route("POST /web/api/v1/user/third/weixin/unbind", r -> unbindSocial(r, "wx:"));
         backend.route("GET /weixin/sns/oauth2/access_token", this::wechatToken);
     }
 
@@ -150,6 +171,75 @@ public final class Accounts {
         JsonObject answer = new JsonObject();
         answer.add("oneid", loginInfo(mobile, socialId.substring(3)));
         return answer;
+    }
+
+    /** The points an event grants (data/points.json), once a day or once ever. */
+    private synchronized Object grant(Backend.Request r, String event, boolean daily) throws IOException {
+        JsonObject user = (JsonObject) userOf(r.get("access_token"));
+        long last = eventDay(r, event);
+        if (daily ? last == today() : last != 0) return false;
+        String id = user.get("accountId").getAsString();
+        eventDays.computeIfAbsent(id, k -> new HashMap<>()).put(event, today());
+        int granted = backend.readJson("points.json").getAsJsonObject().get(event).getAsInt();
+        points.merge(id, granted, Integer::sum);
+        earned.merge(id, granted, Integer::sum);
+        return true;
+    }
+
+    /** The day (epoch day) the user last had the event, 0 for never. */
+    private synchronized long eventDay(Backend.Request r, String event) {
+        JsonObject user = (JsonObject) userOf(r.get("access_token"));
+        return eventDays.getOrDefault(user.get("accountId").getAsString(), new HashMap<>()).getOrDefault(event, 0L);
+    }
+
+    private static long today() {
+        return LocalDate.now().toEpochDay();
+    }
+
+    private synchronized Object points(Backend.Request r) {
+        String id = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        JsonObject info = new JsonObject();
+        info.addProperty("accountId", id);
+        info.addProperty("id", Long.parseLong(id));
+        info.addProperty("showPoint", points.getOrDefault(id, 0));
+        info.addProperty("accumulatePoint", earned.getOrDefault(id, 0));
+        info.addProperty("status", 1);
+        info.addProperty("type", 0);
+        return info;
+    }
+
+    /** The user's own posts in the community, as the life module's posting stores them. */
+    private synchronized Object dynamics(Backend.Request r) {
+        String id = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        JsonObject page = new JsonObject();
+        page.addProperty("total", dynamicsByAccount.getOrDefault(id, new ArrayList<>()).size());
+        return page;
+    }
+
+    private synchronized Object socialStatus(Backend.Request r) {
+        String mobile = ((JsonObject) userOf(r.get("access_token"))).get("mobile").getAsString();
+        List<JsonObject> list = new ArrayList<>();
+        for (String type : r.get("types").split(",")) {
+            String prefix = type.equals("QQ") ? "qq:" : type.equals("WEIXIN") ? "wx:" : "wb:";
+            JsonObject status = new JsonObject();
+            status.addProperty("type", type);
+            status.addProperty("isBind", mobileBySocialId.entrySet().stream()
+                    .anyMatch(e -> e.getKey().startsWith(prefix) && e.getValue().equals(mobile)));
+            list.add(status);
+        }
+        return list;
+    }
+
+    /** Binds the third-party account to the user, replacing the user's earlier one of that platform. */
+    private synchronized Object bindSocial(Backend.Request r, String socialId) {
+        unbindSocial(r, socialId.substring(0, 3));
+        mobileBySocialId.put(socialId, ((JsonObject) userOf(r.get("access_token"))).get("mobile").getAsString());
+        return true;
+    }
+
+    private synchronized Object unbindSocial(Backend.Request r, String prefix) {
+        String mobile = ((JsonObject) userOf(r.get("access_token"))).get("mobile").getAsString();
+        return mobileBySocialId.entrySet().removeIf(e -> e.getKey().startsWith(prefix) && e.getValue().equals(mobile));
     }
 
     /** WeChat's exchange of a sign-in code for its token and the user's openid. */

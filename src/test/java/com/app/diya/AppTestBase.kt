@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.app.base.widgets.VerifyButton
+import com.app.provider.utils.LoginUser
 import com.app.user.ui.activity.LoginActivity
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -29,9 +30,11 @@ abstract class AppTestBase {
 
     lateinit var backend: Backend
 
+    /** Each test starts as a new install: logged out, with the backend running. */
     @Before
     fun startBackend() {
         backend = Backend.shared()
+        LoginUser.exitLogin()
     }
 
     /** Lets the main looper run until the condition holds, while the app's requests go to the backend. */

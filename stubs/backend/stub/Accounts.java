@@ -36,6 +36,13 @@ public final class Accounts {
         backend.route("POST /uaa/api/v1/thirdparty/qq/access-token-mobile", r -> socialLogin(r, "qq:" + r.get("openId")));
         backend.route("POST /uaa/api/v1/thirdparty/wechat/access-token-mobile", r -> socialLogin(r, "wx:" + r.get("openid")));
         backend.route("GET /weixin/sns/oauth2/access_token", this::wechatToken);
+        // account security: change phone, password, delete account
+        backend.route("GET /app/api/v1/common/captcha/verify", this::verifyCaptcha);
+        backend.route("POST /web/api/v1/common/user/mobile/update", this::updateMobile);
+        backend.route("GET /web/api/v1/common/user/password/check-exist", r -> passwords.containsKey(mobileOf(r.get("access_token"))));
+        backend.route("POST /web/api/v1/common/user/password/completed", this::completePassword);
+        backend.route("POST /web/api/v1/common/user/password/update", this::updatePassword);
+        backend.route("POST /app/api/v1/uaa/cancel/mobile", this::cancelMobile);
     }
 
     /** The last code sent to a phone, as its owner would read it off the SMS. */
@@ -169,5 +176,67 @@ public final class Accounts {
         info.addProperty("scope", "snsapi_userinfo");
         info.addProperty("unionid", "union-" + Integer.toHexString(code.hashCode()));
         return new Backend.Raw(info);
+    }
+
+    private synchronized String mobileOf(String token) {
+        String mobile = token == null ? null : mobileByToken.get(token);
+        if (mobile == null) throw new Backend.ApiError(401, "登录已过期");
+        return mobile;
+    }
+
+    /** Checks (and uses up) a code sent to a phone, as the first step of a phone change. */
+    private synchronized Object verifyCaptcha(Backend.Request r) {
+        checkCode(r.get("mobileEmail"), r.get("captcha"));
+        return true;
+    }
+
+    /** Moves the token's user, with its password, tokens and social bindings, to a new phone it has a code for. */
+    private synchronized Object updateMobile(Backend.Request r) {
+        String oldMobile = mobileOf(r.get("access_token"));
+        String newMobile = r.get("newMobile");
+        if (!oldMobile.equals(r.get("oldMobile"))) throw new Backend.ApiError(400, "原手机号不正确");
+        if (usersByMobile.containsKey(newMobile)) throw new Backend.ApiError(400, "该手机号已注册");
+        checkCode(newMobile, r.get("captcha"));
+        JsonObject user = usersByMobile.remove(oldMobile);
+        user.addProperty("mobile", newMobile);
+        user.addProperty("updatedAt", System.currentTimeMillis());
+        usersByMobile.put(newMobile, user);
+        if (passwords.containsKey(oldMobile)) passwords.put(newMobile, passwords.remove(oldMobile));
+        mobileByToken.replaceAll((token, mobile) -> mobile.equals(oldMobile) ? newMobile : mobile);
+        mobileBySocialId.replaceAll((id, mobile) -> mobile.equals(oldMobile) ? newMobile : mobile);
+        return true;
+    }
+
+    /** Sets the first password of a user who has none (one who came in by SMS or a social login). */
+    private synchronized Object completePassword(Backend.Request r) {
+        String mobile = mobileOf(r.get("access_token"));
+        if (passwords.containsKey(mobile)) throw new Backend.ApiError(400, "密码已设置");
+        String password = r.get("passwd");
+        if (password == null || !password.equals(r.get("passwdConfirm"))) throw new Backend.ApiError(400, "两次输入的密码不一致");
+        passwords.put(mobile, password);
+        return true;
+    }
+
+    private synchronized Object updatePassword(Backend.Request r) {
+        String mobile = mobileOf(r.get("access_token"));
+        String old = passwords.get(mobile);
+        if (old == null || !old.equals(r.get("oldPassword"))) throw new Backend.ApiError(400, "原密码错误");
+        passwords.put(mobile, r.get("newPassword"));
+        return true;
+    }
+
+    /** Deletes the account of a phone that has its code: the user, its password, tokens and social bindings. */
+    private synchronized Object cancelMobile(Backend.Request r) {
+        String mobile = r.get("mobile");
+        JsonObject user = mobile == null ? null : usersByMobile.get(mobile);
+        if (user == null || !user.get("accountId").getAsString().equals(r.get("accountId"))) {
+            throw new Backend.ApiError(400, "账户不存在");
+        }
+        checkCode(mobile, r.get("verificationCode"));
+        usersByMobile.remove(mobile);
+        passwords.remove(mobile);
+        mobileByToken.values().removeIf(mobile::equals);
+        mobileBySocialId.values().removeIf(mobile::equals);
+        return true;
     }
 }

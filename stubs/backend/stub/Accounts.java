@@ -6,8 +6,11 @@ package stub;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -20,6 +23,8 @@ public final class Accounts {
     private final Map<String, String> mobileByToken = new HashMap<>();
     private final Map<String, String> mobileBySocialId = new HashMap<>();
     private long nextAccountId = 10001;
+    private final Map<String, List<JsonObject>> addressesByMobile = new HashMap<>();
+    private long nextAddressId = 1;
 
     Accounts(Backend backend) {
         this.backend = backend;
@@ -36,6 +41,12 @@ public final class Accounts {
         backend.route("POST /uaa/api/v1/thirdparty/qq/access-token-mobile", r -> socialLogin(r, "qq:" + r.get("openId")));
         backend.route("POST /uaa/api/v1/thirdparty/wechat/access-token-mobile", r -> socialLogin(r, "wx:" + r.get("openid")));
         backend.route("GET /weixin/sns/oauth2/access_token", this::wechatToken);
+        // receiver addresses and the region tree of the address picker
+        backend.route("GET /web/api/v1/user/address/list", this::addressList);
+        backend.route("POST /web/api/v1/user/address", this::addAddress);
+        backend.route("POST /web/api/v1/user/address/update", this::updateAddress);
+        backend.route("POST /web/api/v1/user/address/{id}/delete", this::deleteAddress);
+        backend.route("GET /web/api/v1/user/address/cn/menu-tree", this::regionTree);
     }
 
     /** The last code sent to a phone, as its owner would read it off the SMS. */
@@ -169,5 +180,79 @@ public final class Accounts {
         info.addProperty("scope", "snsapi_userinfo");
         info.addProperty("unionid", "union-" + Integer.toHexString(code.hashCode()));
         return new Backend.Raw(info);
+    }
+
+    private String mobileOf(Backend.Request r) {
+        String token = r.get("access_token");
+        String mobile = token == null ? null : mobileByToken.get(token);
+        if (mobile == null) throw new Backend.ApiError(401, "登录已过期");
+        return mobile;
+    }
+
+    private List<JsonObject> addressesOf(Backend.Request r) {
+        return addressesByMobile.computeIfAbsent(mobileOf(r), m -> new ArrayList<>());
+    }
+
+    private JsonObject addressOf(Backend.Request r, String id) {
+        for (JsonObject a : addressesOf(r)) if (a.get("id").getAsString().equals(id)) return a;
+        throw new Backend.ApiError(400, "收货地址不存在");
+    }
+
+    /** The user's addresses of the asked type, in the order they were added. */
+    private synchronized Object addressList(Backend.Request r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : addressesOf(r)) {
+            if (r.get("addressType") == null || a.get("addressType").getAsString().equals(r.get("addressType"))) list.add(a);
+        }
+        return list;
+    }
+
+    /** Copies the request's address fields onto the stored address; a default one clears the others' flag. */
+    private void fill(JsonObject address, JsonObject req, List<JsonObject> all) {
+        for (String name : req.keySet()) {
+            if (name.equals("id") || name.equals("accountId") || name.equals("userId") || name.equals("createdAt")) continue;
+            address.add(name, req.get(name).deepCopy());
+        }
+        if (req.has("addressType")) address.addProperty("addressType", req.get("addressType").getAsInt());
+        if (req.has("isDefault")) {
+            com.google.gson.JsonPrimitive flag = req.get("isDefault").getAsJsonPrimitive();
+            address.addProperty("isDefault", flag.isBoolean() ? flag.getAsBoolean() : flag.getAsInt() == 1);
+        }
+        address.addProperty("updatedAt", System.currentTimeMillis());
+        if (address.get("isDefault").getAsBoolean()) {
+            for (JsonObject other : all) if (other != address) other.addProperty("isDefault", false);
+        }
+    }
+
+    private synchronized Object addAddress(Backend.Request r) {
+        List<JsonObject> all = addressesOf(r);
+        JsonObject user = usersByMobile.get(mobileOf(r));
+        JsonObject address = new JsonObject();
+        address.addProperty("id", String.valueOf(nextAddressId++));
+        address.add("accountId", user.get("accountId"));
+        address.add("userId", user.get("id"));
+        address.addProperty("createdAt", System.currentTimeMillis());
+        address.addProperty("isDefault", false);
+        all.add(address);
+        fill(address, r.json, all);
+        return true;
+    }
+
+    private synchronized Object updateAddress(Backend.Request r) {
+        fill(addressOf(r, r.get("id")), r.json, addressesOf(r));
+        return true;
+    }
+
+    private synchronized Object deleteAddress(Backend.Request r) {
+        addressesOf(r).remove(addressOf(r, r.path.split("/")[6]));
+        return true;
+    }
+
+    /** The provinces, cities and districts of the country asked for (the app's own region list). */
+    private Object regionTree(Backend.Request r) throws IOException {
+        if (!"cn".equals(r.get("code"))) throw new Backend.ApiError(400, "暂无该地区数据");
+        JsonObject country = new JsonObject();
+        country.add("data", backend.readJson("city.json"));
+        return country;
     }
 }

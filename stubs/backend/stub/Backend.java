@@ -157,6 +157,7 @@ public final class Backend {
             }
             Request request = parse(exchange);
             Handler handler = routes.get(request.method + " " + path);
+            if (handler == null) handler = patternRoute(request.method + " " + path);
             JsonObject body = new JsonObject();
             if (handler == null) {
                 send(exchange, 404, "application/json", "{\"status\":404,\"message\":\"no such endpoint\"}".getBytes(StandardCharsets.UTF_8));
@@ -179,6 +180,21 @@ public final class Backend {
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** A route whose key has a {name} segment (e.g. ".../address/{id}/delete") takes any one segment there. */
+    private Handler patternRoute(String key) {
+        String[] parts = key.split("/", -1);
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String[] pattern = route.getKey().split("/", -1);
+            if (!route.getKey().contains("{") || pattern.length != parts.length) continue;
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                match = pattern[i].equals(parts[i]) || (pattern[i].startsWith("{") && !parts[i].isEmpty());
+            }
+            if (match) return route.getValue();
+        }
+        return null;
     }
 
     private Request parse(HttpExchange exchange) throws IOException {

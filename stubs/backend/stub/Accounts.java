@@ -36,6 +36,11 @@ public final class Accounts {
         backend.route("POST /uaa/api/v1/thirdparty/qq/access-token-mobile", r -> socialLogin(r, "qq:" + r.get("openId")));
         backend.route("POST /uaa/api/v1/thirdparty/wechat/access-token-mobile", r -> socialLogin(r, "wx:" + r.get("openid")));
         backend.route("GET /weixin/sns/oauth2/access_token", this::wechatToken);
+        // profile: details, avatar and the region tree the area picker shows
+        backend.route("POST /web/api/v1/user/update-user-address", this::updateProfile);
+        backend.route("POST /web/api/v1/user/avatar/upload", this::uploadAvatar);
+        backend.route("POST /web/api/v1/user/avatar/update", this::updateAvatar);
+        backend.route("GET /web/api/v1/user/address/cn/menu-tree", this::regionTree);
     }
 
     /** The last code sent to a phone, as its owner would read it off the SMS. */
@@ -169,5 +174,60 @@ public final class Accounts {
         info.addProperty("scope", "snsapi_userinfo");
         info.addProperty("unionid", "union-" + Integer.toHexString(code.hashCode()));
         return new Backend.Raw(info);
+    }
+
+    private static final String[] PROFILE_TEXTS = {"nickName", "signature", "province", "provinceCode", "city", "cityCode", "district", "districtCode"};
+
+    /** Saves the profile fields the request carries; the others stay as they are. */
+    private synchronized Object updateProfile(Backend.Request r) {
+        JsonObject user = (JsonObject) userOf(r.get("access_token"));
+        for (String field : PROFILE_TEXTS) {
+            if (r.get(field) != null) user.addProperty(field, r.get(field));
+        }
+        try {
+            if (r.get("gender") != null) user.addProperty("gender", Integer.parseInt(r.get("gender")));
+            if (r.get("birthday") != null) {
+                user.addProperty("birthday", new java.text.SimpleDateFormat("yyyy-MM-dd").parse(r.get("birthday")).getTime());
+            }
+        } catch (NumberFormatException | java.text.ParseException e) {
+            throw new Backend.ApiError(400, "参数格式不正确");
+        }
+        user.addProperty("updatedAt", System.currentTimeMillis());
+        return true;
+    }
+
+    /** Keeps the uploaded picture (the part named "file") as the user's avatar and answers its address. */
+    private synchronized Object uploadAvatar(Backend.Request r) {
+        JsonObject user = (JsonObject) userOf(r.get("access_token"));
+        Backend.Upload file = r.files.get("file");
+        if (file == null || file.bytes.length == 0) throw new Backend.ApiError(400, "请选择要上传的图片");
+        String address = backend.storeFile(file.filename, file.bytes);
+        user.addProperty("avatarUrl", address);
+        user.addProperty("updatedAt", System.currentTimeMillis());
+        return address;
+    }
+
+    /** Makes a picture address (one of the avatar column's) the user's avatar. */
+    private synchronized Object updateAvatar(Backend.Request r) {
+        JsonObject user = (JsonObject) userOf(r.get("access_token"));
+        String address = r.get("imgAddr");
+        if (address == null || address.isEmpty()) throw new Backend.ApiError(400, "请选择头像");
+        user.addProperty("avatarUrl", address);
+        user.addProperty("updatedAt", System.currentTimeMillis());
+        return true;
+    }
+
+    /** The country's regions (provinces, cities, districts): the same tree the app carries in its city.json. */
+    private Object regionTree(Backend.Request r) throws java.io.IOException {
+        if (!"cn".equals(r.get("code"))) throw new Backend.ApiError(404, "暂无该地区信息");
+        java.nio.file.Path file = java.nio.file.Paths.get(System.getProperty("basedir", "."), "src/main/assets/city.json");
+        JsonObject node = new JsonObject();
+        node.addProperty("id", "cn");
+        node.addProperty("outerId", "cn");
+        node.addProperty("name", "中国");
+        JsonObject country = new JsonObject();
+        country.add("node", node);
+        country.add("data", com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(file), java.nio.charset.StandardCharsets.UTF_8)));
+        return country;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (every BaseConstant address) and its web pages, which can't be had:
 // a small HTTP server on loopback (the JDK's com.sun.net.httpserver). Each endpoint that a job
 // calls answers in the app's ApiResp form {status, message, data}; what one call stores, a later
-// call returns. Catalogue data comes from the files in data/ beside it.
+// call returns. Catalogue data comes from the files in data/ beside it. Uploaded files (multipart
+// requests) are kept and served back under /web/files/, as are the catalogue's pictures in data/files/.
 package stub;
 
 import com.google.gson.Gson;
@@ -24,6 +25,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Backend {
 
@@ -32,6 +36,8 @@ public final class Backend {
         public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
+        /** The file parts of a multipart request, by part name. */
+        public final Map<String, Upload> files = new LinkedHashMap<>();
         public final JsonObject json;
 
         Request(String method, String path, Map<String, String> params, JsonObject json) {
@@ -46,6 +52,17 @@ public final class Backend {
             if (params.containsKey(name)) return params.get(name);
             if (json != null && json.has(name) && !json.get(name).isJsonNull()) return json.get(name).getAsString();
             return null;
+        }
+    }
+
+    /** One file part of a multipart request. */
+    public static final class Upload {
+        public final String filename;
+        public final byte[] bytes;
+
+        Upload(String filename, byte[] bytes) {
+            this.filename = filename;
+            this.bytes = bytes;
         }
     }
 
@@ -78,7 +95,9 @@ public final class Backend {
     private final HttpServer server;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<JsonObject> versions = new ArrayList<>();
+    private final Map<String, byte[]> storedFiles = new LinkedHashMap<>();
     public final Accounts accounts = new Accounts(this);
+    public final Columns columns = new Columns(this);
 
     /**
      * The one backend of this process. It listens on the port of the setting "app.server" when that
@@ -101,6 +120,7 @@ public final class Backend {
         resetVersions();
         routes.put("GET /update/api/app/queryVersion", this::queryVersion);
         accounts.register();
+        columns.register();
     }
 
     void route(String key, Handler handler) {
@@ -142,9 +162,32 @@ public final class Backend {
         return answer;
     }
 
+    /** Keeps an uploaded file and answers the address it is served at. */
+    public synchronized String storeFile(String filename, byte[] bytes) {
+        int dot = filename == null ? -1 : filename.lastIndexOf('.');
+        String name = UUID.randomUUID().toString().replace("-", "") + (dot < 0 ? "" : filename.substring(dot).toLowerCase());
+        storedFiles.put(name, bytes);
+        return address() + "web/files/" + name;
+    }
+
+    private synchronized byte[] storedFile(String name) {
+        return storedFiles.get(name);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/web/files/")) {
+                String name = path.substring(11);
+                byte[] file = storedFile(name);
+                if (file == null) file = readFile("files/" + name);
+                if (file == null) {
+                    send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 200, name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream", file);
+                }
+                return;
+            }
             if (path.startsWith("/web/download/") || path.startsWith("/web/APP-H5/")) {
                 String name = path.startsWith("/web/download/") ? "download/" + path.substring(14) : "h5/" + path.substring(12);
                 byte[] file = readFile(name);
@@ -188,12 +231,45 @@ public final class Backend {
         String body = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         JsonObject json = null;
+        Map<String, Upload> files = new LinkedHashMap<>();
         if (type.contains("json") && !body.isEmpty()) {
             json = JsonParser.parseString(body).getAsJsonObject();
         } else if (type.contains("form-urlencoded")) {
             decodeForm(body, params);
+        } else if (type.startsWith("multipart/")) {
+            decodeMultipart(raw, type, params, files);
         }
-        return new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params, json);
+        Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params, json);
+        request.files.putAll(files);
+        return request;
+    }
+
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)");
+    private static final Pattern PART_NAME = Pattern.compile("\\bname=\"([^\"]*)\"");
+    private static final Pattern PART_FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+
+    /** Splits a multipart body into its text fields (to params) and its file parts (to files). */
+    private static void decodeMultipart(byte[] raw, String type, Map<String, String> params, Map<String, Upload> files) {
+        Matcher boundary = BOUNDARY.matcher(type);
+        if (!boundary.find()) return;
+        // ISO-8859-1 maps each byte to one char, so the parts' bytes come back unchanged.
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary.group(1);
+        for (String part : body.split(Pattern.quote(delimiter))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0) continue;
+            String headers = part.substring(0, headersEnd);
+            String content = part.substring(headersEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            Matcher name = PART_NAME.matcher(headers);
+            if (!name.find()) continue;
+            Matcher filename = PART_FILENAME.matcher(headers);
+            if (filename.find()) {
+                files.put(name.group(1), new Upload(filename.group(1), content.getBytes(StandardCharsets.ISO_8859_1)));
+            } else {
+                params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void decodeForm(String form, Map<String, String> into) throws IOException {

@@ -97,15 +97,15 @@ class ProblemPresenter @Inject constructor() : BasePresenter<ProblemView>() {
     }
 
     /**
-     * Unlike getProblemByColumnId, pageNum starts at 0 here and is passed straight through with a
-     * page size of 10.
+     * Unlike getProblemByColumnId, pageNum starts at 0 here: page 0 gives offset 0, page 2 gives
+     * offset 20, with a page size of 10.
      */
     fun getAvatarList(pageNum: Int = 0){
 
         val parames = AvatarReq(
             AvatarSearchReq(
-                pageNum,
-                10
+                10,
+                pageNum * 10
             )
         )
 

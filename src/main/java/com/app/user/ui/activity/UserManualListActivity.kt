@@ -1,13 +1,14 @@
 package com.app.user.ui.activity
 
-import android.widget.FrameLayout
-import com.app.base.ext.emptyView
 import com.app.base.ui.activity.BaseActivity
 import com.app.base.widgets.HeaderBar
 import com.app.user.R
+import com.app.user.data.protocol.ProblemColumnId
+import com.app.user.ui.fragment.ProblemFragment
 
 /**
- * 用户手册列表：no service lists manuals yet, so the list shows its empty view.
+ * 用户手册列表：the help column's usage questions (ProblemFragment over USE_PROBLEM); an item opens
+ * ProblemDetailActivity.
  */
 class UserManualListActivity : BaseActivity() {
 
@@ -15,6 +16,8 @@ class UserManualListActivity : BaseActivity() {
 
     override fun initView() {
         findViewById<HeaderBar>(R.id.mHeaderBar).setTitle("用户手册")
-        findViewById<FrameLayout>(R.id.mManualContainer).addView(emptyView(tip = "暂无用户手册"))
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.mManualContainer, ProblemFragment().newInstance(ProblemColumnId.USE_PROBLEM))
+            .commit()
     }
 }

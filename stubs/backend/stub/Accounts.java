@@ -71,6 +71,10 @@ public final class Accounts {
         backend.route("POST /web/api/v1/user/address", this::addAddress);
         backend.route("POST /web/api/v1/user/address/update", this::updateAddress);
         backend.route("POST /web/api/v1/user/address/{id}/delete", this::deleteAddress);
+        // profile: details, avatar and the region tree the area picker shows
+        backend.route("POST /web/api/v1/user/update-user-address", this::updateProfile);
+        backend.route("POST /web/api/v1/user/avatar/upload", this::uploadAvatar);
+        backend.route("POST /web/api/v1/user/avatar/update", this::updateAvatar);
         backend.route("GET /web/api/v1/user/address/cn/menu-tree", this::regionTree);
     }
 
@@ -232,7 +236,7 @@ public final class Accounts {
     }
 
     private synchronized Object socialStatus(Backend.Request r) {
-        String mobile = ((JsonObject) userOf(r.get("access_token"))).get("mobile").getAsString();
+        String mobile = mobileOf(r.get("access_token"));
         List<JsonObject> list = new ArrayList<>();
         for (String type : r.get("types").split(",")) {
             String prefix = type.equals("QQ") ? "qq:" : type.equals("WEIXIN") ? "wx:" : "wb:";
@@ -248,12 +252,12 @@ public final class Accounts {
     /** Binds the third-party account to the user, replacing the user's earlier one of that platform. */
     private synchronized Object bindSocial(Backend.Request r, String socialId) {
         unbindSocial(r, socialId.substring(0, 3));
-        mobileBySocialId.put(socialId, ((JsonObject) userOf(r.get("access_token"))).get("mobile").getAsString());
+        mobileBySocialId.put(socialId, mobileOf(r.get("access_token")));
         return true;
     }
 
     private synchronized Object unbindSocial(Backend.Request r, String prefix) {
-        String mobile = ((JsonObject) userOf(r.get("access_token"))).get("mobile").getAsString();
+        String mobile = mobileOf(r.get("access_token"));
         return mobileBySocialId.entrySet().removeIf(e -> e.getKey().startsWith(prefix) && e.getValue().equals(mobile));
     }
 
@@ -393,6 +397,47 @@ public final class Accounts {
 
     private synchronized Object deleteAddress(Backend.Request r) {
         addressesOf(r).remove(addressOf(r, r.path.split("/")[6]));
+        return true;
+    }
+
+    private static final String[] PROFILE_TEXTS = {"nickName", "signature", "province", "provinceCode", "city", "cityCode", "district", "districtCode"};
+
+    /** Saves the profile fields the request carries; the others stay as they are. */
+    private synchronized Object updateProfile(Backend.Request r) {
+        JsonObject user = (JsonObject) userOf(r.get("access_token"));
+        for (String field : PROFILE_TEXTS) {
+            if (r.get(field) != null) user.addProperty(field, r.get(field));
+        }
+        try {
+            if (r.get("gender") != null) user.addProperty("gender", Integer.parseInt(r.get("gender")));
+            if (r.get("birthday") != null) {
+                user.addProperty("birthday", new java.text.SimpleDateFormat("yyyy-MM-dd").parse(r.get("birthday")).getTime());
+            }
+        } catch (NumberFormatException | java.text.ParseException e) {
+            throw new Backend.ApiError(400, "参数格式不正确");
+        }
+        user.addProperty("updatedAt", System.currentTimeMillis());
+        return true;
+    }
+
+    /** Keeps the uploaded picture (the part named "file") as the user's avatar and answers its address. */
+    private synchronized Object uploadAvatar(Backend.Request r) {
+        JsonObject user = (JsonObject) userOf(r.get("access_token"));
+        Backend.Upload file = r.files.get("file");
+        if (file == null || file.bytes.length == 0) throw new Backend.ApiError(400, "请选择要上传的图片");
+        String address = backend.storeFile(file.filename, file.bytes);
+        user.addProperty("avatarUrl", address);
+        user.addProperty("updatedAt", System.currentTimeMillis());
+        return address;
+    }
+
+    /** Makes a picture address (one of the avatar column's) the user's avatar. */
+    private synchronized Object updateAvatar(Backend.Request r) {
+        JsonObject user = (JsonObject) userOf(r.get("access_token"));
+        String address = r.get("imgAddr");
+        if (address == null || address.isEmpty()) throw new Backend.ApiError(400, "请选择头像");
+        user.addProperty("avatarUrl", address);
+        user.addProperty("updatedAt", System.currentTimeMillis());
         return true;
     }
 

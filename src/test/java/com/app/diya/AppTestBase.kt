@@ -9,6 +9,9 @@ import android.widget.EditText
 import com.app.base.widgets.VerifyButton
 import com.app.provider.utils.LoginUser
 import com.app.user.ui.activity.LoginActivity
+import com.app.user.ui.activity.LoginPasswordActivity
+import com.app.user.ui.activity.RegisterActivity
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,5 +82,30 @@ abstract class AppTestBase {
         screen.click(R.id.mLoginBtn)
         waitUntil("the login") { screen.isFinishing }
         return phone
+    }
+
+    /** Registers the phone with the password on the register screen, which then opens the login screen. */
+    fun register(phone: String, password: String) {
+        val screen = start(RegisterActivity::class.java)
+        val code = screen.receiveSms(phone)
+        screen.type(R.id.mPasswordEt, password)
+        screen.type(R.id.mPasswordAgainEt, password)
+        screen.type(R.id.mSMSEt, code)
+        screen.agree()
+        screen.click(R.id.mRegisterBtn)
+        waitForToast("注册成功")
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** Tries the password on the password login screen; true when it logs in. */
+    fun passwordLogin(phone: String, password: String): Boolean {
+        val screen = start(LoginPasswordActivity::class.java)
+        screen.type(R.id.mMobileEt, phone)
+        screen.type(R.id.mPwdEt, password)
+        screen.agree()
+        ShadowToast.reset()
+        screen.click(R.id.mLoginBtn)
+        waitUntil("the login answer") { screen.isFinishing || ShadowToast.getTextOfLatestToast() == "手机号或密码错误" }
+        return screen.isFinishing
     }
 }

@@ -10,7 +10,6 @@ import com.app.provider.utils.LoginUser
 import com.app.user.ui.activity.LoginActivity
 import com.app.user.ui.activity.LoginInfoActivity
 import com.app.user.ui.activity.LoginPasswordActivity
-import com.app.user.ui.activity.RegisterActivity
 import com.app.user.ui.activity.RetrievePasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,27 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class AccountEntryTest : AppTestBase() {
-
-    private fun register(phone: String, password: String) {
-        val screen = start(RegisterActivity::class.java)
-        val code = screen.receiveSms(phone)
-        screen.type(R.id.mPasswordEt, password)
-        screen.type(R.id.mPasswordAgainEt, password)
-        screen.type(R.id.mSMSEt, code)
-        screen.agree()
-        screen.click(R.id.mRegisterBtn)
-        waitForToast("注册成功")
-        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-    }
-
-    private fun passwordLogin(phone: String, password: String): LoginPasswordActivity {
-        val screen = start(LoginPasswordActivity::class.java)
-        screen.type(R.id.mMobileEt, phone)
-        screen.type(R.id.mPwdEt, password)
-        screen.agree()
-        screen.click(R.id.mLoginBtn)
-        return screen
-    }
 
     @Test
     fun smsLoginKeepsTheUserAndCloses() {
@@ -72,12 +50,10 @@ class AccountEntryTest : AppTestBase() {
         val phone = newPhone()
         register(phone, "abc12345")
 
-        passwordLogin(phone, "abc12399")
-        waitForToast("手机号或密码错误")
+        assertFalse(passwordLogin(phone, "abc12399"))
         assertFalse(isLogin())
 
-        val screen = passwordLogin(phone, "abc12345")
-        waitUntil("the login") { screen.isFinishing }
+        assertTrue(passwordLogin(phone, "abc12345"))
         assertTrue(isLogin())
         assertEquals(phone, LoginUser.getUserInfo()!!.mobile)
     }
@@ -95,11 +71,8 @@ class AccountEntryTest : AppTestBase() {
         screen.click(R.id.mSubmitBtn)
         waitForToast("验证成功")
 
-        passwordLogin(phone, "old12345")
-        waitForToast("手机号或密码错误")
-        val login = passwordLogin(phone, "new12345")
-        waitUntil("the login") { login.isFinishing }
-        assertTrue(isLogin())
+        assertFalse(passwordLogin(phone, "old12345"))
+        assertTrue(passwordLogin(phone, "new12345"))
     }
 
     /** Signs in through the given button; an account the backend doesn't know yet binds a phone first. */

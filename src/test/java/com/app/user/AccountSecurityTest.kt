@@ -10,11 +10,9 @@ import com.app.provider.utils.LoginUser
 import com.app.user.ui.activity.DeleteAccountActivity
 import com.app.user.ui.activity.DeleteAccountSecondActivity
 import com.app.user.ui.activity.LoginActivity
-import com.app.user.ui.activity.LoginPasswordActivity
 import com.app.user.ui.activity.ModifyBindingActivity
 import com.app.user.ui.activity.ModifyBindingVerificationActivity
 import com.app.user.ui.activity.ModifyPasswordActivity
-import com.app.user.ui.activity.RegisterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,31 +25,12 @@ import org.robolectric.shadows.ShadowToast
 
 class AccountSecurityTest : AppTestBase() {
 
-    /** Registers the phone with the password and logs it in with that password. */
+    /** Registers a new phone with the password and logs it in with that password. */
     private fun passwordUser(password: String): String {
         val phone = newPhone()
-        val register = start(RegisterActivity::class.java)
-        val code = register.receiveSms(phone)
-        register.type(R.id.mPasswordEt, password)
-        register.type(R.id.mPasswordAgainEt, password)
-        register.type(R.id.mSMSEt, code)
-        register.agree()
-        register.click(R.id.mRegisterBtn)
-        waitForToast("注册成功")
+        register(phone, password)
         assertTrue(passwordLogin(phone, password))
         return phone
-    }
-
-    /** Tries the password on the password login screen; true when it logs in. */
-    private fun passwordLogin(phone: String, password: String): Boolean {
-        val screen = start(LoginPasswordActivity::class.java)
-        screen.type(R.id.mMobileEt, phone)
-        screen.type(R.id.mPwdEt, password)
-        screen.agree()
-        ShadowToast.reset()
-        screen.click(R.id.mLoginBtn)
-        waitUntil("the login answer") { screen.isFinishing || ShadowToast.getTextOfLatestToast() == "手机号或密码错误" }
-        return screen.isFinishing
     }
 
     /** Opens the main screen, whose user tab asks whether the account has a password, and closes it again. */

@@ -28,6 +28,8 @@ public final class Accounts {
     private final Map<String, Map<String, Long>> eventDays = new HashMap<>();
     private final Map<String, Integer> points = new HashMap<>();
     private final Map<String, Integer> earned = new HashMap<>();
+    private final Map<String, List<JsonObject>> pointRecords = new HashMap<>();
+    private long nextRecordId;
     final Map<String, List<JsonObject>> dynamicsByAccount = new HashMap<>();
     private long nextAccountId = 10001;
     private final Map<String, List<JsonObject>> addressesByMobile = new HashMap<>();
@@ -52,6 +54,9 @@ public final class Accounts {
         backend.route("GET /api/v1/front/member/event/queryGlobal", r -> eventDay(r, r.get("eventCode")) != 0);
         backend.route("GET /checkin/api/v1/front/member/event/signIn", r -> grant(r, "app_sign", true));
         backend.route("GET /checkin/api/v1/front/member/event/signIn/first", r -> grant(r, "member_first_sign", false));
+        backend.route("GET /checkin/api/v1/front/member/event/sharePerDay", r -> grant(r, "member_per_share", true));
+        backend.route("GET /api/v1/member/front/point/flowPoint", this::pointRecords);
+        backend.route("GET /invite/api/v1/front/member/invitee/paging", this::invitees);
         backend.route("GET /dynamic/api/snsg/front/comment/personal/dynamic/paging", this::dynamics);
         backend.route("GET /web/api/v1/user/third/bind/status", this::socialStatus);
         backend.route("POST /web/api/v1/user/third/qq/bind", r -> bindSocial(r, "qq:" + r.get("openId")));
@@ -155,6 +160,7 @@ public final class Accounts {
         if (!r.get("passwd").equals(r.get("passwdConfirm"))) throw new Backend.ApiError(400, "两次输入的密码不一致");
         checkCode(mobile, r.get("captcha"));
         JsonObject user = createUser(mobile);
+        if (r.get("inviterAccountId") != null) user.addProperty("inviterAccountId", r.get("inviterAccountId"));
         passwords.put(mobile, r.get("passwd"));
         return user.get("accountId").getAsLong();
     }
@@ -199,10 +205,59 @@ public final class Accounts {
         if (daily ? last == today() : last != 0) return false;
         String id = user.get("accountId").getAsString();
         eventDays.computeIfAbsent(id, k -> new HashMap<>()).put(event, today());
-        int granted = backend.readJson("points.json").getAsJsonObject().get(event).getAsInt();
+        JsonObject rule = backend.readJson("points.json").getAsJsonObject().getAsJsonObject(event);
+        int granted = rule.get("points").getAsInt();
         points.merge(id, granted, Integer::sum);
         earned.merge(id, granted, Integer::sum);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", ++nextRecordId);
+        record.addProperty("accountId", Long.parseLong(id));
+        record.addProperty("eventCode", event);
+        record.addProperty("eventName", rule.get("name").getAsString());
+        record.addProperty("description", rule.get("name").getAsString());
+        record.addProperty("flowScore", granted);
+        record.addProperty("operateType", 1);
+        record.addProperty("createdTime", System.currentTimeMillis());
+        pointRecords.computeIfAbsent(id, k -> new ArrayList<>()).add(0, record);
         return true;
+    }
+
+    /** The user's point records of one kind (1 obtained, 2 spent), newest first, a page at a time. */
+    private synchronized Object pointRecords(Backend.Request r) {
+        String id = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        List<JsonObject> kind = new ArrayList<>();
+        for (JsonObject record : pointRecords.getOrDefault(id, new ArrayList<>())) {
+            if (record.get("operateType").getAsString().equals(r.get("score"))) kind.add(record);
+        }
+        return page(kind, r);
+    }
+
+    /** The users who registered through this user's invitation page, a page at a time. */
+    private synchronized Object invitees(Backend.Request r) {
+        String id = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject user : usersByMobile.values()) {
+            if (user.has("inviterAccountId") && user.get("inviterAccountId").getAsString().equals(id)) {
+                JsonObject invitee = new JsonObject();
+                invitee.add("accountId", user.get("accountId"));
+                invitee.add("avatarUrl", user.get("avatarUrl"));
+                invitee.add("displayName", user.get("nickName"));
+                invitee.add("inviteDate", user.get("createdAt"));
+                list.add(invitee);
+            }
+        }
+        return page(list, r);
+    }
+
+    /** The page {data, empty, total} that pageNo (from 1) and pageSize pick from the list. */
+    private JsonObject page(List<JsonObject> list, Backend.Request r) {
+        int size = Integer.parseInt(r.get("pageSize"));
+        int from = Math.min(list.size(), (Integer.parseInt(r.get("pageNo")) - 1) * size);
+        JsonObject page = new JsonObject();
+        page.add("data", backend.gson.toJsonTree(list.subList(from, Math.min(list.size(), from + size))));
+        page.addProperty("empty", list.isEmpty());
+        page.addProperty("total", list.size());
+        return page;
     }
 
     /** The day (epoch day) the user last had the event, 0 for never. */

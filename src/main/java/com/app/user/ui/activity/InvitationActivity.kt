@@ -212,6 +212,7 @@ class InvitationActivity : BaseMvpActivity<InvitationPresenter>(), InvitationVie
     inner class MyShareListener : ShareListener {
         override fun onComplete(platform_type: PlatformType) {
             Toast.makeText(this@InvitationActivity, "分享成功", Toast.LENGTH_SHORT).show()
+            mPresenter.queryToday()
         }
 
         override fun onError(platform_type: PlatformType, err_msg: String) {

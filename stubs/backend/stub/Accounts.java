@@ -76,6 +76,8 @@ public final class Accounts {
         backend.route("POST /web/api/v1/user/avatar/upload", this::uploadAvatar);
         backend.route("POST /web/api/v1/user/avatar/update", this::updateAvatar);
         backend.route("GET /web/api/v1/user/address/cn/menu-tree", this::regionTree);
+        // help: customer service
+        backend.route("GET /service/api/chat/chatData", this::serviceInfo);
     }
 
     /** The last code sent to a phone, as its owner would read it off the SMS. */
@@ -447,5 +449,27 @@ public final class Accounts {
         JsonObject country = new JsonObject();
         country.add("data", backend.readJson("city.json"));
         return country;
+    }
+
+    /**
+     * The online service's access for a user (by account id): the tenant and scene of data/service.json,
+     * the user's details as cInfo (URL-safe Base64 of their JSON) and a session key issued per request.
+     */
+    private synchronized Object serviceInfo(Backend.Request r) throws IOException {
+        String userId = r.get("userId");
+        JsonObject user = null;
+        for (JsonObject u : usersByMobile.values()) {
+            if (u.get("accountId").getAsString().equals(userId)) user = u;
+        }
+        if (user == null) throw new Backend.ApiError(400, "用户不存在");
+        JsonObject customer = new JsonObject();
+        customer.add("userId", user.get("accountId"));
+        customer.add("nickName", user.get("nickName"));
+        customer.add("mobile", user.get("mobile"));
+        JsonObject info = backend.readJson("service.json").getAsJsonObject().deepCopy();
+        info.addProperty("cInfo", java.util.Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(customer.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        info.addProperty("key", UUID.randomUUID().toString().replace("-", ""));
+        return info;
     }
 }

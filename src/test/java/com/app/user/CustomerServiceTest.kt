@@ -24,6 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
 class CustomerServiceTest : AppTestBase() {
@@ -43,7 +44,7 @@ class CustomerServiceTest : AppTestBase() {
     }
 
     @Test
-    fun helpListsQuestionsCallsTheHotlineAndOpensTheOnlineService() {
+    fun helpListsQuestionsCallsTheHotlineAndTheAnswerOpensTheOnlineService() {
         val phone = login()
         SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
         val main = start(MainActivity::class.java)
@@ -73,6 +74,9 @@ class CustomerServiceTest : AppTestBase() {
         assertEquals(Uri.parse("tel:4000000000"), call!!.data)
 
         screen.click(R.id.mArtificialServiceLl)
+        assertEquals("此功能正在开发中...", ShadowToast.getTextOfLatestToast())
+
+        page.click(R.id.mProblemIv)
         var chat: Intent? = null
         waitUntil("the online service") { chat = chat ?: started(); chat != null }
         assertEquals(ArtificialServiceActivity::class.java.name, chat!!.component!!.className)

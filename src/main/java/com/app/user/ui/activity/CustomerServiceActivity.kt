@@ -55,7 +55,7 @@ class CustomerServiceActivity: BaseMvpActivity<IntegralPresenter>(), IntegralVie
                 }).show()
         }
         mArtificialServiceLl.onClick {
-            mPresenter.getServiceInfo()
+            Toast.makeText(mContext , "此功能正在开发中..." , Toast.LENGTH_SHORT).show()
         }
     }
 

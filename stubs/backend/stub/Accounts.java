@@ -76,6 +76,10 @@ public final class Accounts {
         backend.route("POST /web/api/v1/user/avatar/upload", this::uploadAvatar);
         backend.route("POST /web/api/v1/user/avatar/update", this::updateAvatar);
         backend.route("GET /web/api/v1/user/address/cn/menu-tree", this::regionTree);
+        // coupons (data/coupons.json given to each user) and the user's messages (data/messages.json)
+        backend.route("GET /coupon/api/front/coupon/get/user/CouponList", this::couponList);
+        backend.route("GET /message/mc/message/list2c", this::messageList);
+        backend.route("POST /message/mc/message/operateMessage", this::operateMessage);
     }
 
     /** The last code sent to a phone, as its owner would read it off the SMS. */
@@ -447,5 +451,134 @@ public final class Accounts {
         JsonObject country = new JsonObject();
         country.add("data", backend.readJson("city.json"));
         return country;
+    }
+
+    private final Map<String, List<JsonObject>> couponsByAccount = new HashMap<>();
+    private final Map<String, List<JsonObject>> messagesByAccount = new HashMap<>();
+
+    private static final long DAY = 86_400_000L;
+
+    /** The user's coupons: the templates of data/coupons.json, given on the first request; unused ones past their end expire. */
+    private List<JsonObject> couponsOf(String accountId) throws IOException {
+        List<JsonObject> coupons = couponsByAccount.get(accountId);
+        if (coupons == null) {
+            coupons = new ArrayList<>();
+            long now = System.currentTimeMillis();
+            for (com.google.gson.JsonElement t : backend.readJson("coupons.json").getAsJsonArray()) {
+                JsonObject template = t.getAsJsonObject();
+                JsonObject coupon = template.deepCopy();
+                coupon.remove("startDays");
+                coupon.remove("validDays");
+                long start = now + template.get("startDays").getAsLong() * DAY;
+                coupon.addProperty("code", template.get("code").getAsString() + "-" + accountId);
+                coupon.add("couponItemDtoList", new com.google.gson.JsonArray());
+                coupon.addProperty("isExpirationDate", true);
+                coupon.addProperty("status", 0);
+                coupon.addProperty("takeAt", now);
+                coupon.addProperty("usedAt", 0);
+                coupon.addProperty("vaildStartAt", start);
+                coupon.addProperty("vaildEndAt", start + template.get("validDays").getAsLong() * DAY);
+                coupons.add(coupon);
+            }
+            couponsByAccount.put(accountId, coupons);
+        }
+        long now = System.currentTimeMillis();
+        for (JsonObject c : coupons) {
+            if (c.get("status").getAsInt() == 0 && c.get("vaildEndAt").getAsLong() < now) c.addProperty("status", 2);
+        }
+        return coupons;
+    }
+
+    /**
+     * A page of the user's coupons: with consumeRecord=1 the used and expired ones, else those of the
+     * asked status (0 unused, 1 used, 2 expired; all when absent), of the asked type when given.
+     */
+    private synchronized Object couponList(Backend.Request r) throws IOException {
+        String accountId = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        boolean record = "1".equals(r.get("consumeRecord"));
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject c : couponsOf(accountId)) {
+            int status = c.get("status").getAsInt();
+            if (record ? status == 0 : r.get("status") != null && !r.get("status").equals(String.valueOf(status))) continue;
+            if (r.get("type") != null && !r.get("type").equals(c.get("type").getAsString())) continue;
+            matching.add(c);
+        }
+        int pageNo = r.get("pageNo") == null ? 1 : Integer.parseInt(r.get("pageNo"));
+        int pageSize = r.get("pageSize") == null ? 10 : Integer.parseInt(r.get("pageSize"));
+        List<JsonObject> page = matching.subList(Math.min(matching.size(), (pageNo - 1) * pageSize), Math.min(matching.size(), pageNo * pageSize));
+        JsonObject paging = new JsonObject();
+        paging.add("data", backend.gson.toJsonTree(page));
+        paging.addProperty("empty", page.isEmpty());
+        paging.addProperty("total", matching.size());
+        JsonObject info = new JsonObject();
+        info.add("couponToCInfoPaging", paging);
+        return info;
+    }
+
+    /** Spends one of the user's unused coupons, as an order paid with it does. */
+    public synchronized void useCoupon(String mobile, String code) throws IOException {
+        for (JsonObject c : couponsOf(usersByMobile.get(mobile).get("accountId").getAsString())) {
+            if (c.get("code").getAsString().equals(code) && c.get("status").getAsInt() == 0) {
+                c.addProperty("status", 1);
+                c.addProperty("usedAt", System.currentTimeMillis());
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no unused coupon " + code);
+    }
+
+    /** The messages delivered to the user (data/messages.json), newest first, each with the user's read and collection flags. */
+    private List<JsonObject> messagesOf(Backend.Request r) throws IOException {
+        String accountId = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        List<JsonObject> messages = messagesByAccount.get(accountId);
+        if (messages == null) {
+            messages = new ArrayList<>();
+            for (com.google.gson.JsonElement m : backend.readJson("messages.json").getAsJsonArray()) {
+                JsonObject message = m.getAsJsonObject().deepCopy();
+                message.addProperty("app", "bigapp");
+                message.addProperty("appName", message.get("appTag").getAsString());
+                message.addProperty("appId", 1);
+                message.addProperty("appData", "");
+                message.addProperty("callbackUrl", "");
+                message.addProperty("imageUrl", "");
+                message.addProperty("creatorId", 1);
+                message.addProperty("creatorType", "system");
+                message.add("updatedAt", message.get("createdAt"));
+                message.addProperty("isRead", false);
+                message.addProperty("isCollection", false);
+                messages.add(message);
+            }
+            messages.sort((a, b) -> Long.compare(b.get("createdAt").getAsLong(), a.get("createdAt").getAsLong()));
+            messagesByAccount.put(accountId, messages);
+        }
+        return messages;
+    }
+
+    private synchronized Object messageList(Backend.Request r) throws IOException {
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject m : messagesOf(r)) {
+            if (r.get("appTag") == null || r.get("appTag").equals(m.get("appTag").getAsString())) matching.add(m);
+        }
+        int pageNo = Integer.parseInt(r.get("pageNo"));
+        int pageSize = Integer.parseInt(r.get("pageSize"));
+        JsonObject info = new JsonObject();
+        info.add("messages", backend.gson.toJsonTree(matching.subList(
+                Math.min(matching.size(), (pageNo - 1) * pageSize), Math.min(matching.size(), pageNo * pageSize))));
+        return info;
+    }
+
+    /** Sets the read and collection flags the request carries on the listed messages; answers their ids. */
+    private synchronized Object operateMessage(Backend.Request r) throws IOException {
+        List<JsonObject> messages = messagesOf(r);
+        if (r.json == null || !r.json.has("midList")) throw new Backend.ApiError(400, "请选择消息");
+        List<String> done = new ArrayList<>();
+        for (com.google.gson.JsonElement id : r.json.getAsJsonArray("midList")) {
+            JsonObject message = messages.stream().filter(m -> m.get("id").getAsString().equals(id.getAsString())).findFirst()
+                    .orElseThrow(() -> new Backend.ApiError(400, "消息不存在"));
+            if (r.get("read") != null) message.addProperty("isRead", Boolean.parseBoolean(r.get("read")));
+            if (r.get("collection") != null) message.addProperty("isCollection", Boolean.parseBoolean(r.get("collection")));
+            done.add(message.get("id").getAsString());
+        }
+        return done;
     }
 }

@@ -1,9 +1,11 @@
 // Part of the stand-in backend (see Backend.java): the user module's endpoints. Accounts, SMS codes,
 // login tokens and the third-party sign-in endpoints of UserApi, UserWebApi and ThirdPartyAuthApi, plus
-// WeChat's own code-for-token exchange; the user centre's points and check-ins (CheckInApi,
-// IntegralApi, the points each event grants from data/points.json), the count of the user's posts and
-// the QQ/WeChat bindings. Users are kept by phone with their password; SMS codes are generated per
-// request and held here; tokens are issued at login and required where the app sends them.
+// WeChat's own code-for-token exchange; the profile, avatar, receiver addresses, phone, password and
+// account deletion; the user centre's points, their records, check-ins and shares (the points each
+// event grants from data/points.json), invitees, coupons (data/coupons.json), messages
+// (data/messages.json), the customer-service chat data (data/service.json), the count of the user's
+// posts and the QQ/WeChat bindings. Users are kept by phone with their password; SMS codes are
+// generated per request and held here; tokens are issued at login and required where the app sends them.
 package stub;
 
 import com.google.gson.JsonObject;
@@ -83,6 +85,10 @@ public final class Accounts {
         backend.route("GET /web/api/v1/user/address/cn/menu-tree", this::regionTree);
         // help: customer service
         backend.route("GET /service/api/chat/chatData", this::serviceInfo);
+        // coupons (data/coupons.json given to each user) and the user's messages (data/messages.json)
+        backend.route("GET /coupon/api/front/coupon/get/user/CouponList", this::couponList);
+        backend.route("GET /message/mc/message/list2c", this::messageList);
+        backend.route("POST /message/mc/message/operateMessage", this::operateMessage);
     }
 
     /** The last code sent to a phone, as its owner would read it off the SMS. */
@@ -226,7 +232,7 @@ public final class Accounts {
 
     /** The user's point records of one kind (1 obtained, 2 spent), newest first, a page at a time. */
     private synchronized Object pointRecords(Backend.Request r) {
-        String id = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        String id = accountOf(r);
         List<JsonObject> kind = new ArrayList<>();
         for (JsonObject record : pointRecords.getOrDefault(id, new ArrayList<>())) {
             if (record.get("operateType").getAsString().equals(r.get("score"))) kind.add(record);
@@ -236,7 +242,7 @@ public final class Accounts {
 
     /** The users who registered through this user's invitation page, a page at a time. */
     private synchronized Object invitees(Backend.Request r) {
-        String id = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        String id = accountOf(r);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject user : usersByMobile.values()) {
             if (user.has("inviterAccountId") && user.get("inviterAccountId").getAsString().equals(id)) {
@@ -273,7 +279,7 @@ public final class Accounts {
     }
 
     private synchronized Object points(Backend.Request r) {
-        String id = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        String id = accountOf(r);
         JsonObject info = new JsonObject();
         info.addProperty("accountId", id);
         info.addProperty("id", Long.parseLong(id));
@@ -286,7 +292,7 @@ public final class Accounts {
 
     /** The user's own posts in the community, as the life module's posting stores them. */
     private synchronized Object dynamics(Backend.Request r) {
-        String id = ((JsonObject) userOf(r.get("access_token"))).get("accountId").getAsString();
+        String id = accountOf(r);
         JsonObject page = new JsonObject();
         page.addProperty("total", dynamicsByAccount.getOrDefault(id, new ArrayList<>()).size());
         return page;
@@ -335,6 +341,10 @@ public final class Accounts {
         info.addProperty("scope", "snsapi_userinfo");
         info.addProperty("unionid", "union-" + Integer.toHexString(code.hashCode()));
         return new Backend.Raw(info);
+    }
+
+    private synchronized String accountOf(Backend.Request r) {
+        return usersByMobile.get(mobileOf(r.get("access_token"))).get("accountId").getAsString();
     }
 
     private synchronized String mobileOf(String token) {
@@ -526,5 +536,126 @@ public final class Accounts {
                 .encodeToString(customer.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         info.addProperty("key", UUID.randomUUID().toString().replace("-", ""));
         return info;
+    }
+    private final Map<String, List<JsonObject>> couponsByAccount = new HashMap<>();
+    private final Map<String, List<JsonObject>> messagesByAccount = new HashMap<>();
+
+    private static final long DAY = 86_400_000L;
+
+    /** The user's coupons: the templates of data/coupons.json, given on the first request; unused ones past their end expire. */
+    private List<JsonObject> couponsOf(String accountId) throws IOException {
+        List<JsonObject> coupons = couponsByAccount.get(accountId);
+        if (coupons == null) {
+            coupons = new ArrayList<>();
+            long now = System.currentTimeMillis();
+            for (com.google.gson.JsonElement t : backend.readJson("coupons.json").getAsJsonArray()) {
+                JsonObject template = t.getAsJsonObject();
+                JsonObject coupon = template.deepCopy();
+                coupon.remove("startDays");
+                coupon.remove("validDays");
+                long start = now + template.get("startDays").getAsLong() * DAY;
+                coupon.addProperty("code", template.get("code").getAsString() + "-" + accountId);
+                coupon.add("couponItemDtoList", new com.google.gson.JsonArray());
+                coupon.addProperty("isExpirationDate", true);
+                coupon.addProperty("status", 0);
+                coupon.addProperty("takeAt", now);
+                coupon.addProperty("usedAt", 0);
+                coupon.addProperty("vaildStartAt", start);
+                coupon.addProperty("vaildEndAt", start + template.get("validDays").getAsLong() * DAY);
+                coupons.add(coupon);
+            }
+            couponsByAccount.put(accountId, coupons);
+        }
+        long now = System.currentTimeMillis();
+        for (JsonObject c : coupons) {
+            if (c.get("status").getAsInt() == 0 && c.get("vaildEndAt").getAsLong() < now) c.addProperty("status", 2);
+        }
+        return coupons;
+    }
+
+    /**
+     * A page of the user's coupons: with consumeRecord=1 the used and expired ones, else those of the
+     * asked status (0 unused, 1 used, 2 expired; all when absent), of the asked type when given.
+     */
+    private synchronized Object couponList(Backend.Request r) throws IOException {
+        String accountId = accountOf(r);
+        boolean record = "1".equals(r.get("consumeRecord"));
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject c : couponsOf(accountId)) {
+            int status = c.get("status").getAsInt();
+            if (record ? status == 0 : r.get("status") != null && !r.get("status").equals(String.valueOf(status))) continue;
+            if (r.get("type") != null && !r.get("type").equals(c.get("type").getAsString())) continue;
+            matching.add(c);
+        }
+        JsonObject info = new JsonObject();
+        info.add("couponToCInfoPaging", page(matching, r));
+        return info;
+    }
+
+    /** Spends one of the user's unused coupons, as an order paid with it does. */
+    public synchronized void useCoupon(String mobile, String code) throws IOException {
+        for (JsonObject c : couponsOf(usersByMobile.get(mobile).get("accountId").getAsString())) {
+            if (c.get("code").getAsString().equals(code) && c.get("status").getAsInt() == 0) {
+                c.addProperty("status", 1);
+                c.addProperty("usedAt", System.currentTimeMillis());
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no unused coupon " + code);
+    }
+
+    /** The messages delivered to the user (data/messages.json), newest first, each with the user's read and collection flags. */
+    private List<JsonObject> messagesOf(Backend.Request r) throws IOException {
+        String accountId = accountOf(r);
+        List<JsonObject> messages = messagesByAccount.get(accountId);
+        if (messages == null) {
+            messages = new ArrayList<>();
+            for (com.google.gson.JsonElement m : backend.readJson("messages.json").getAsJsonArray()) {
+                JsonObject message = m.getAsJsonObject().deepCopy();
+                message.addProperty("app", "bigapp");
+                message.addProperty("appName", message.get("appTag").getAsString());
+                message.addProperty("appId", 1);
+                message.addProperty("appData", "");
+                message.addProperty("callbackUrl", "");
+                message.addProperty("imageUrl", "");
+                message.addProperty("creatorId", 1);
+                message.addProperty("creatorType", "system");
+                message.add("updatedAt", message.get("createdAt"));
+                message.addProperty("isRead", false);
+                message.addProperty("isCollection", false);
+                messages.add(message);
+            }
+            messages.sort((a, b) -> Long.compare(b.get("createdAt").getAsLong(), a.get("createdAt").getAsLong()));
+            messagesByAccount.put(accountId, messages);
+        }
+        return messages;
+    }
+
+    private synchronized Object messageList(Backend.Request r) throws IOException {
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject m : messagesOf(r)) {
+            if (r.get("appTag") == null || r.get("appTag").equals(m.get("appTag").getAsString())) matching.add(m);
+        }
+        int pageNo = Integer.parseInt(r.get("pageNo"));
+        int pageSize = Integer.parseInt(r.get("pageSize"));
+        JsonObject info = new JsonObject();
+        info.add("messages", backend.gson.toJsonTree(matching.subList(
+                Math.min(matching.size(), (pageNo - 1) * pageSize), Math.min(matching.size(), pageNo * pageSize))));
+        return info;
+    }
+
+    /** Sets the read and collection flags the request carries on the listed messages; answers their ids. */
+    private synchronized Object operateMessage(Backend.Request r) throws IOException {
+        List<JsonObject> messages = messagesOf(r);
+        if (r.json == null || !r.json.has("midList")) throw new Backend.ApiError(400, "请选择消息");
+        List<String> done = new ArrayList<>();
+        for (com.google.gson.JsonElement id : r.json.getAsJsonArray("midList")) {
+            JsonObject message = messages.stream().filter(m -> m.get("id").getAsString().equals(id.getAsString())).findFirst()
+                    .orElseThrow(() -> new Backend.ApiError(400, "消息不存在"));
+            if (r.get("read") != null) message.addProperty("isRead", Boolean.parseBoolean(r.get("read")));
+            if (r.get("collection") != null) message.addProperty("isCollection", Boolean.parseBoolean(r.get("collection")));
+            done.add(message.get("id").getAsString());
+        }
+        return done;
     }
 }

@@ -1,5 +1,6 @@
 package com.app.base.ext
 
+import com.app.base.data.protocol.ApiResp
 import com.app.base.rx.BaseObserver
 import com.trello.rxlifecycle2.LifecycleProvider
 import io.reactivex.Observable
@@ -10,6 +11,10 @@ import io.reactivex.Observable
  */
 fun <T> execute(observable: Observable<T>, observer: BaseObserver<T>, lifecycleProvider: LifecycleProvider<*>) =
     observable.execute(observer, lifecycleProvider)
+
+fun <T> convert(observable: Observable<ApiResp<T>>): Observable<T> = observable.convert()
+
+fun <T> convertBoolean(observable: Observable<ApiResp<T>>): Observable<Boolean> = observable.convertBoolean()
 
 fun isPhoneInvalid(phone: String): Boolean = phone.isPhoneInvalid()
 

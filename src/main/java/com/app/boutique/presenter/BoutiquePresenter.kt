@@ -36,7 +36,7 @@ class BoutiquePresenter @Inject constructor() : BasePresenter<BoutiqueView>() {
         // null list is treated as empty.
         execute(mallService.mallHomeInfo(), object : BaseObserver<MallHomeInfo>(mView) {
             override fun onNext(t: MallHomeInfo) {
-                handleBoutiqueHomeBannerData(t.banners ?: ArrayList())
+                handleBoutiqueHomeBannerData(t.banners?.filterNotNull() ?: ArrayList())
                 handleBoutiqueHomeGoodsData(t.showItems ?: ArrayList(), serverTime)
                 mView.getBoutiqueInfoSuccess()
             }

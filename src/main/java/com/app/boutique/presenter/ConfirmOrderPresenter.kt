@@ -137,7 +137,7 @@ class ConfirmOrderPresenter @Inject constructor(view: Contract.ConfirmOrderView)
         val data = when(invoiceType){
             //不开发票
             0->{
-                ConfirmOrderReq(OrderConfirmDto(arrayListOf(activityId),couponList,ExtraMap(addressId),usePoints = usePoints),orderCode)
+                ConfirmOrderReq(OrderConfirmDto(arrayListOf(activityId),couponList,ExtraMap(addressId),point = usePoints),orderCode)
             }
             //个人发票
             1->{
@@ -147,7 +147,7 @@ class ConfirmOrderPresenter @Inject constructor(view: Contract.ConfirmOrderView)
                     mView.showMsg("请补全发票信息")
                     return
                 }
-                ConfirmOrderReq(OrderConfirmDto(arrayListOf(activityId),couponList,ExtraMap(addressId),invoiceType=invoiceType,title=title,usePoints = usePoints),orderCode)
+                ConfirmOrderReq(OrderConfirmDto(arrayListOf(activityId),couponList,ExtraMap(addressId),invoiceFlag=invoiceType,invoiceTitle=title,point = usePoints),orderCode)
             }
             //公司发票
             2->{
@@ -161,7 +161,7 @@ class ConfirmOrderPresenter @Inject constructor(view: Contract.ConfirmOrderView)
                 ConfirmOrderReq(OrderConfirmDto(arrayListOf(activityId),couponList,ExtraMap(addressId),dutySign,invoiceType,title,usePoints),orderCode)
             }
             else->{
-                ConfirmOrderReq(OrderConfirmDto(arrayListOf(activityId),couponList,ExtraMap(addressId),usePoints = usePoints),orderCode)
+                ConfirmOrderReq(OrderConfirmDto(arrayListOf(activityId),couponList,ExtraMap(addressId),point = usePoints),orderCode)
             }
         }
         //确认订单后调用支付接口

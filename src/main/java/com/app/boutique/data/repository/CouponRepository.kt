@@ -29,7 +29,7 @@ import javax.inject.Inject
     /**
      * 领取优惠券
      */
-    fun receiveCoupon(access_token: String, couponList: MutableList<CouponInfoDto>): Observable<ApiResp<MutableList<ReceiveCouponInfo>>>{
+    fun receiveCoupon(access_token: String, couponList: List<CouponInfoDto>): Observable<ApiResp<List<ReceiveCouponInfo>>>{
         // The token travels as a separate argument rather than inside the request body. Only the
         // coupon list is wrapped in CouponReceiveReq.
         return mCouponApi.receiveCoupon(CouponReceiveReq(couponList), access_token)
@@ -39,7 +39,7 @@ import javax.inject.Inject
     /**
      * 查询商品可用的优惠券
      */
-    fun getCouponProduct(skuId: String): Observable<ApiResp<MutableList<SkuCouponInfo>>>{
+    fun getCouponProduct(skuId: String): Observable<ApiResp<List<SkuCouponInfo>>>{
         return mCouponApi.getCouponProduct(skuId)
     }
 

@@ -39,12 +39,12 @@ class MallServiceImpl @Inject constructor() : MallService {
     @Inject
     lateinit var mallRepository: MallRepository
 
-    override fun mallHomeInfo(): Observable<MallHomeInfo?> = convert(mallRepository.mallHomeInfo())
+    override fun mallHomeInfo(): Observable<MallHomeInfo> = convert(mallRepository.mallHomeInfo())
 
-    override fun getActivityCommodity(itemId: String, activityId: String): Observable<CommodityInfo?> =
+    override fun getActivityCommodity(itemId: String, activityId: String): Observable<CommodityInfo> =
         convert(mallRepository.getActivityCommodity(itemId, activityId))
 
-    override fun getCommodityImage(itemId: String): Observable<ImageInfo?> = convert(mallRepository.getCommodityImage(itemId))
+    override fun getCommodityImage(itemId: String): Observable<ImageInfo> = convert(mallRepository.getCommodityImage(itemId))
 
     override fun getCarModel(ids: String): Observable<CarModelInfo> = convert(mallRepository.getCarModel(ids))
 
@@ -54,21 +54,21 @@ class MallServiceImpl @Inject constructor() : MallService {
      */
     override fun buy(req: BuyReq) = convert(mallRepository.buy(req))
 
-    override fun addCar(skuId: String, quantity: Int): Observable<Boolean?> = convert(mallRepository.addCar(skuId, quantity))
+    override fun addCar(skuId: String, quantity: Int): Observable<Boolean> = convert(mallRepository.addCar(skuId, quantity))
 
-    override fun removeCar(skuId: String, quantity: Int): Observable<Boolean?> = convert(mallRepository.addCar(skuId, quantity))
+    override fun removeCar(skuId: String, quantity: Int): Observable<Boolean> = convert(mallRepository.addCar(skuId, quantity))
 
-    override fun getCarts(): Observable<MutableList<GoodsCartInfo>?> = convert(mallRepository.getCarts())
+    override fun getCarts(): Observable<List<GoodsCartInfo>> = convert(mallRepository.getCarts())
 
-    override fun getAddress(): Observable<MutableList<AddressInfo>?> = convert(mallRepository.getAddress())
+    override fun getAddress(): Observable<List<AddressInfo>> = convert(mallRepository.getAddress())
 
-    override fun getOrder(parentId: String): Observable<OrderInfo?> = convert(mallRepository.getOrder(parentId))
+    override fun getOrder(parentId: String): Observable<OrderInfo> = convert(mallRepository.getOrder(parentId))
 
     override fun confirmOrder(body: ConfirmOrderReq) = convert(mallRepository.confirmOrder(body))
 
-    override fun getUserPoint(): Observable<UserPointInfo?> = convert(mallRepository.getUserPoint())
+    override fun getUserPoint(): Observable<UserPointInfo> = convert(mallRepository.getUserPoint())
 
-    override fun getCouponList(orderId: String): Observable<MutableList<CouponListInfo>> =
+    override fun getCouponList(orderId: String): Observable<List<CouponListInfo>> =
         convert(mallRepository.getCouponList(orderId))
 
     override fun getCartCount(): Observable<Int> = convert(mallRepository.getCartCount())
@@ -81,9 +81,9 @@ class MallServiceImpl @Inject constructor() : MallService {
 
     override fun getCity(): Observable<CityInfo> = convert(mallRepository.getCity())
 
-    override fun dealerSearch(cityCode: String): Observable<MutableList<DealerInfo>> = convert(mallRepository.dealerSearch(cityCode))
+    override fun dealerSearch(cityCode: String): Observable<List<DealerInfo>> = convert(mallRepository.dealerSearch(cityCode))
 
-    override fun dealerSearchArea(cityCode: String): Observable<MutableList<DealerInfo>> = convert(mallRepository.dealerSearchArea(cityCode))
+    override fun dealerSearchArea(cityCode: String): Observable<List<DealerInfo>> = convert(mallRepository.dealerSearchArea(cityCode))
 
     override fun appointment(body: DriveReq) = convert(mallRepository.appointment(body))
 
@@ -99,7 +99,7 @@ class MallServiceImpl @Inject constructor() : MallService {
      * Passes the cart id list as given. An empty or duplicated list goes to the repository
      * unchanged.
      */
-    override fun settleCarts(cartIdList: MutableList<String>) = convert(mallRepository.settleCarts(cartIdList))
+    override fun settleCarts(cartIdList: List<String>) = convert(mallRepository.settleCarts(cartIdList))
 
     override fun onlineBuyCar(body: OnlineBuyCarReq) = convert(mallRepository.onlineBuyCar(body))
 

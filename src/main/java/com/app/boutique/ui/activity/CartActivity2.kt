@@ -173,7 +173,7 @@ class CartActivity2 : BaseMvpActivity<CartPresenter>(), CartView {
                     get(index).addAll(sellout)
                 }
             }
-            mAdapter.setNewData(this)
+            mAdapter.setNewData(this as List<List<CartItemsDetail>>)
         }
     }
 

@@ -365,7 +365,7 @@ class BoutiqueAdapter(
      * countdown stopped on detach.
      */
     private fun dealWithLifeCycle(holder: BaseCountDownHolder, itemInfo: BoutiqueItem) {
-        holder.cvCountdownView.addOnAttachStateChangeListener(object :
+        holder.getCvCountdownView().addOnAttachStateChangeListener(object :
             View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 //加上本地时间与客户本地时间的差距
@@ -385,7 +385,7 @@ class BoutiqueAdapter(
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                holder.cvCountdownView.stop()
+                holder.getCvCountdownView().stop()
             }
 
         })

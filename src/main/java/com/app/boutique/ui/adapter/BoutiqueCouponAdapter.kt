@@ -69,7 +69,7 @@ class BoutiqueCouponAdapter @Inject constructor() :
                 // denomination is in cents, e.g. 500 becomes 5.0 and is formatted as 5.
                 val price = item.denomination / 100.0
                 val priceStr: String = if (price % 1.0 == 0.0) {
-                    formatMoney(price)
+                    price.formatMoney()
                 } else {
                     // For a fractional amount the raw cent value is formatted, not the divided
                     // price; e.g. 550 formats 550, not 5.5.

@@ -36,7 +36,7 @@ class CommodityCouponAdapter :
             }
             if (item.discountType == 1) {
                 //折扣券
-                val denomination = item.denomination.formatLastTwo(unit = 10.toDouble())
+                val denomination = item.denomination.formatLastTwo(ratio = 10.toDouble())
                 mCouponUnitTv.text = "折"
                 mCouponPriceTv.text = denomination
                 if (item.condition == 0) {

@@ -69,7 +69,7 @@ class GroupedSkuAdapter :
      * Resets attrs to the first value of each group before binding. An empty skuAttributes list
      * throws here.
      */
-    override fun setNewData(data: MutableList<GroupedSkuAttr>?) {
+    override fun setNewData(data: List<GroupedSkuAttr>?) {
         data?.let { groupedSkuAttrs ->
             attrs.clear()
             groupedSkuAttrs.forEach {

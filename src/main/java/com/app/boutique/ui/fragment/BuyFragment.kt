@@ -142,7 +142,7 @@ class BuyFragment : BottomSheetDialogFragment(), GroupedSkuAdapter.ChildOnClickL
 
         mAdapter.attrs = attrs
         mAdapter.sku = selectedSku
-        mAdapter.setChildOnClickListener(this)
+        mAdapter.childOnClickListener = this
         mRecyclerView.layoutManager = LinearLayoutManager(context)
         mRecyclerView.adapter = mAdapter
         mAdapter.setNewData(groupedSkuAttrs)

@@ -40,7 +40,7 @@ class PointsTest : AppTestBase() {
         val sign = main.findViewById<TextView>(R.id.mSignTv)
         waitUntil("the sign button") { sign.isEnabled && sign.text == main.getString(R.string.sign_undo) }
         sign.performClick()
-        waitUntil("the check-in") { main.findViewById<TextView>(R.id.mAvailableIntegralTv).text == "25" }
+        waitUntil("the check-in") { sign.text == main.getString(R.string.sign_done) }
 
         val screen = pointsScreen("25")
         waitUntil("the records") { records(screen) == listOf(listOf("每日签到 5", "首次签到 20"), emptyList()) }

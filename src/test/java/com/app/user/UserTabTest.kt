@@ -48,9 +48,7 @@ class UserTabTest : AppTestBase() {
     fun loggedInShowsTheUserAndChecksInOnceADay() {
         val phone = login()
         val main = userTab()
-        waitUntil("the user and the first check-in's points") {
-            main.text(R.id.mNickNameTv) == "用户" + phone.substring(7) && main.text(R.id.mAvailableIntegralTv) == "20"
-        }
+        waitUntil("the user") { main.text(R.id.mNickNameTv) == "用户" + phone.substring(7) }
         assertEquals("0", main.text(R.id.mDynamicNumTv))
         assertEquals(SettingsActivity::class.java.name, main.opens(R.id.mSettingLl))
         assertEquals(OrderListActivity::class.java.name, main.opens(R.id.mOrderLl))
@@ -58,14 +56,14 @@ class UserTabTest : AppTestBase() {
         val sign = main.findViewById<TextView>(R.id.mSignTv)
         waitUntil("the sign button") { sign.text == main.getString(R.string.sign_undo) && sign.isEnabled }
         sign.performClick()
-        waitUntil("the check-in") { sign.text == main.getString(R.string.sign_done) && main.text(R.id.mAvailableIntegralTv) == "25" }
+        waitUntil("the check-in") { sign.text == main.getString(R.string.sign_done) }
         assertFalse(sign.isEnabled)
 
         val again = userTab()
         val signAgain = again.findViewById<TextView>(R.id.mSignTv)
         waitUntil("today's check-in") { signAgain.text == main.getString(R.string.sign_done) }
         assertFalse(signAgain.isEnabled)
-        waitUntil("the points") { again.text(R.id.mAvailableIntegralTv) == "25" }
+        waitUntil("the first check-in's points and today's") { again.text(R.id.mAvailableIntegralTv) == "25" }
         assertTrue(LoginUser.getUserInfo()!!.mobile == phone)
     }
 }

@@ -260,4 +260,9 @@ public final class Accounts {
         info.addProperty("unionid", "union-" + Integer.toHexString(code.hashCode()));
         return new Backend.Raw(info);
     }
+
+    /** The user a token belongs to, for the other services' endpoints (401 for an unknown token). */
+    JsonObject user(String token) {
+        return (JsonObject) userOf(token);
+    }
 }

@@ -33,6 +33,9 @@ public final class Backend {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final JsonObject json;
+        /** The raw body and its Content-Type, for bodies of other types (multipart uploads). */
+        byte[] body;
+        String contentType;
 
         Request(String method, String path, Map<String, String> params, JsonObject json) {
             this.method = method;
@@ -59,7 +62,10 @@ public final class Backend {
         }
     }
 
-    /** An answer sent as it is, not wrapped in {status, message, data} (WeChat's own API). */
+    /**
+     * An answer sent as it is, not wrapped in {status, message, data} (WeChat's own API); a byte[]
+     * body is sent as a file.
+     */
     static final class Raw {
         final Object body;
 
@@ -79,6 +85,7 @@ public final class Backend {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<JsonObject> versions = new ArrayList<>();
     public final Accounts accounts = new Accounts(this);
+    public final Orders orders = new Orders(this);
 
     /**
      * The one backend of this process. It listens on the port of the setting "app.server" when that
@@ -101,6 +108,7 @@ public final class Backend {
         resetVersions();
         routes.put("GET /update/api/app/queryVersion", this::queryVersion);
         accounts.register();
+        orders.register();
     }
 
     void route(String key, Handler handler) {
@@ -157,6 +165,7 @@ public final class Backend {
             }
             Request request = parse(exchange);
             Handler handler = routes.get(request.method + " " + path);
+            if (handler == null) handler = wildcard(request.method + " " + path);
             JsonObject body = new JsonObject();
             if (handler == null) {
                 send(exchange, 404, "application/json", "{\"status\":404,\"message\":\"no such endpoint\"}".getBytes(StandardCharsets.UTF_8));
@@ -164,6 +173,10 @@ public final class Backend {
             }
             try {
                 Object data = handler.handle(request);
+                if (data instanceof Raw && ((Raw) data).body instanceof byte[]) {
+                    send(exchange, 200, "application/octet-stream", (byte[]) ((Raw) data).body);
+                    return;
+                }
                 if (data instanceof Raw) {
                     send(exchange, 200, "application/json; charset=utf-8", gson.toJson(((Raw) data).body).getBytes(StandardCharsets.UTF_8));
                     return;
@@ -193,7 +206,20 @@ public final class Backend {
         } else if (type.contains("form-urlencoded")) {
             decodeForm(body, params);
         }
-        return new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params, json);
+        Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params, json);
+        request.body = raw;
+        request.contentType = type;
+        return request;
+    }
+
+    /** The route whose key has "*" for one path segment (an id in the path), if one matches. */
+    private Handler wildcard(String key) {
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            if (route.getKey().contains("*") && key.matches(route.getKey().replace(".", "\\.").replace("*", "[^/]+"))) {
+                return route.getValue();
+            }
+        }
+        return null;
     }
 
     private static void decodeForm(String form, Map<String, String> into) throws IOException {

@@ -7,6 +7,7 @@ import com.app.base.rx.BaseObserver
 import com.app.provider.utils.LoginUser
 import com.app.user.R
 import com.app.user.data.protocol.AttributeMap
+import com.app.user.data.protocol.Data
 import com.app.user.data.protocol.OrderApplyDetailInfo
 import com.app.user.data.protocol.OrderApplyReason
 import com.app.user.data.protocol.OrderApplyReq
@@ -77,6 +78,17 @@ class OrderListPresenter @Inject constructor() : BasePresenter<OrderListView>() 
             override fun onError(e: Throwable) {
                 super.onError(e)
                 mView.cancelOrderFailed()
+            }
+        }, mLifecycleProvider)
+    }
+
+    /**
+     * 查询取消原因; the row's data and position are handed back with the reasons.
+     */
+    fun getCancelContent(data: Data, position: Int) {
+        execute(orderService.getOrderCancelReason(LoginUser.getToken(), data.parentId), object : BaseObserver<List<String>>(mView) {
+            override fun onNext(t: List<String>) {
+                mView.getCancelContentSuccess(data, position, t)
             }
         }, mLifecycleProvider)
     }

@@ -45,7 +45,14 @@ class CancelOrderPop(context: Context,
     fun initView(){
         mAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_cancel_order,data){
             override fun convert(helper: BaseViewHolder, item: String) {
+                helper.setText(R.id.mCancelOrderItemCb, item)
+                helper.setChecked(R.id.mCancelOrderItemCb, item == content)
             }
+        }
+        // A tap on a row chooses its reason, which the confirm button hands on.
+        mAdapter.setOnItemClickListener { _, _, position ->
+            content = data[position]
+            mAdapter.notifyDataSetChanged()
         }
         contentView.findViewById<RecyclerView>(R.id.mCancelOrderRv).layoutManager = LinearLayoutManager(context)
         contentView.findViewById<RecyclerView>(R.id.mCancelOrderRv).adapter = mAdapter

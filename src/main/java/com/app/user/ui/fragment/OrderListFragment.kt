@@ -32,6 +32,7 @@ import com.app.user.ui.activity.OrderDetailActivity
 import com.app.user.ui.activity.OrderGoodsChoiceActivity
 import com.app.user.ui.activity.OrderLogisticsActivity
 import com.app.user.ui.activity.PayWaitActivity
+import com.app.user.widgets.CancelOrderPop
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.hwangjr.rxbus.RxBus
@@ -162,7 +163,7 @@ class OrderListFragment : BaseMvpFragment<OrderListPresenter>(), OrderListView, 
                                 if (item != null) {
                                     // The item is captured when the button is tapped, but the
                                     // position passed on is later used to update the row.
-                                    mPresenter.cancelOrder(item.parentId, position, "")
+                                    mPresenter.getCancelContent(item, position)
                                 }
                             })
                             .show()
@@ -362,7 +363,11 @@ class OrderListFragment : BaseMvpFragment<OrderListPresenter>(), OrderListView, 
     }
 
     override fun getCancelContentSuccess(data: Data, position: Int, cancelContent: List<String>) {
-
+        CancelOrderPop(requireActivity(), cancelContent.toMutableList()).setCancelListener(object : CancelOrderPop.CancelListener {
+            override fun submit(content: String) {
+                mPresenter.cancelOrder(data.parentId, position, content)
+            }
+        }).showPopupWindow()
     }
 
     /**

@@ -1,0 +1,618 @@
+// Part of the stand-in backend (see Backend.java): the order service behind ORDER_BASE_URL (the user
+// module's OrderApi: list, detail, cancel, receipt, WeChat payment, refund and after-sale with its
+// file upload) and the mall's order creation ("POST /api/front/orders/buy", MallApi.OrderApi.buy).
+// Orders belong to the user of the token. A user's order book starts with the orders of
+// data/orders.json (placed earlier in the mall, of its goods) and holds what buy adds. States move as
+// the calls say: buy places an order awaiting confirmation (0), cancel closes an unpaid one (-5),
+// arrive completes a shipped one (5 -> 2), a refund or after-sale application marks its item as
+// applied for (3). WeChat payment answers a prepay order; only WeChat could complete the payment, so
+// the order stays unpaid. Uploaded files are stored and served back, as are the goods' pictures
+// (data/goods/).
+package stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+
+public final class Orders {
+    private static final long HOUR = 3_600_000L;
+
+    private static final class Order {
+        final String parentId;
+        final JsonObject user;
+        final long createdAt;
+        final int shipFee;
+        final List<Item> items = new ArrayList<>();
+        final JsonObject delivery;
+        int status;
+        long updatedAt;
+        JsonObject express;
+        String cancelReason;
+        String prepayId;
+
+        Order(String parentId, JsonObject user, long createdAt, int status, int shipFee, JsonObject delivery) {
+            this.parentId = parentId;
+            this.user = user;
+            this.createdAt = createdAt;
+            this.updatedAt = createdAt;
+            this.status = status;
+            this.shipFee = shipFee;
+            this.delivery = delivery;
+        }
+    }
+
+    private static final class Item {
+        final int id;
+        final Order order;
+        final JsonObject goods;
+        final int quantity;
+        int status;
+
+        Item(int id, Order order, JsonObject goods, int quantity) {
+            this.id = id;
+            this.order = order;
+            this.goods = goods;
+            this.quantity = quantity;
+        }
+
+        long fee() {
+            return goods.get("price").getAsLong() * quantity;
+        }
+    }
+
+    /** A refund (type 0) or return-and-refund (type 1) application for one item. */
+    private static final class Application {
+        final String id;
+        final Item item;
+        final int type;
+        final JsonObject reason;
+        final String desc;
+        final List<String> files;
+        final long createdAt = System.currentTimeMillis();
+        int status;
+
+        Application(String id, Item item, int type, JsonObject reason, String desc, List<String> files) {
+            this.id = id;
+            this.item = item;
+            this.type = type;
+            this.reason = reason;
+            this.desc = desc;
+            this.files = files;
+        }
+    }
+
+    private final Backend backend;
+    private JsonObject data;
+    private final Map<String, JsonObject> goodsBySku = new HashMap<>();
+    private final Map<String, List<Order>> ordersByAccount = new HashMap<>();
+    private final Map<String, Order> ordersById = new HashMap<>();
+    private final Map<Integer, Item> itemsById = new HashMap<>();
+    private final Map<Integer, Application> applicationsByItem = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private long nextOrderId = 8_800_000_001L;
+    private int nextItemId = 1;
+    private int nextDeliveryId = 1;
+    private int nextApplicationId = 1;
+    private int nextFileId = 1;
+
+    Orders(Backend backend) {
+        this.backend = backend;
+    }
+
+    void register() throws IOException {
+        data = backend.readJson("orders.json").getAsJsonObject();
+        for (JsonElement g : data.getAsJsonArray("goods")) goodsBySku.put(g.getAsJsonObject().get("skuId").getAsString(), g.getAsJsonObject());
+        backend.route("POST /api/front/orders/buy", r -> buy(r.get("access_token"), r.json));
+        backend.route("GET /order/api/front/orders/pagingOrderInfo", this::page);
+        backend.route("GET /order/api/front/orders/queryOrderInfo", r -> detail(order(r, r.get("parentId"))));
+        backend.route("GET /order/api/front/orders/getOrderCancelReason", r -> cancelReasons(order(r, r.get("orderId"))));
+        backend.route("POST /order/api/front/orders/cancel", this::cancel);
+        backend.route("POST /order/api/front/orders/arrive", this::arrive);
+        backend.route("POST /order/api/front/orders/*/payCash", this::payCash);
+        backend.route("GET /order/api/front/orders/getRefundReasons", this::refundReasons);
+        backend.route("POST /order/api/file/upload", this::upload);
+        backend.route("POST /order/api/front/orders/refundOrderItem", this::apply);
+        backend.route("GET /order/api/front/orders/getOrderAftermarketDetail", this::applicationDetail);
+        backend.route("GET /order/files/*", this::file);
+    }
+
+    /**
+     * Places an order for the token's user, as the mall's buy does before confirm-order opens it:
+     * the request's itemToOrderList names the data file's goods by skuId with their quantities.
+     * Answers the new order's id.
+     */
+    public synchronized String buy(String token, JsonObject buyReq) {
+        JsonObject user = backend.accounts.user(token);
+        List<Order> book = ordersOf(user);
+        JsonArray lines = buyReq == null ? null : buyReq.getAsJsonArray("itemToOrderList");
+        if (lines == null || lines.size() == 0) throw new Backend.ApiError(400, "请选择商品");
+        JsonObject delivery = delivery(user, null);
+        Order order = newOrder(user, System.currentTimeMillis(), 0, 0, delivery);
+        for (JsonElement line : lines) {
+            JsonObject l = line.getAsJsonObject();
+            JsonObject goods = goodsBySku.get(l.get("skuId").getAsString());
+            if (goods == null) throw new Backend.ApiError(400, "商品不存在");
+            int quantity = l.get("quantity").getAsInt();
+            if (quantity < 1) throw new Backend.ApiError(400, "购买数量不正确");
+            addItem(order, goods, quantity);
+        }
+        book.add(0, order);
+        return order.parentId;
+    }
+
+    private Order newOrder(JsonObject user, long createdAt, int status, int shipFee, JsonObject delivery) {
+        Order order = new Order(String.valueOf(nextOrderId++), user, createdAt, status, shipFee, delivery);
+        delivery.addProperty("relationId", order.parentId);
+        ordersById.put(order.parentId, order);
+        return order;
+    }
+
+    private void addItem(Order order, JsonObject goods, int quantity) {
+        Item item = new Item(nextItemId++, order, goods, quantity);
+        order.items.add(item);
+        itemsById.put(item.id, item);
+    }
+
+    /** The receiver is the user; the address is the data file's, or empty until an order is confirmed. */
+    private JsonObject delivery(JsonObject user, JsonObject address) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", nextDeliveryId++);
+        d.addProperty("receiver", user.get("nickName").getAsString());
+        d.addProperty("mobile", user.get("mobile").getAsString());
+        for (String key : new String[]{"province", "provinceId", "city", "cityId", "region", "regionId", "detail", "zip"}) {
+            d.addProperty(key, address == null ? "" : address.get(key).getAsString());
+        }
+        d.addProperty("updatedAt", System.currentTimeMillis());
+        return d;
+    }
+
+    /** The user's orders, newest first; a user's book starts with the data file's orders. */
+    private List<Order> ordersOf(JsonObject user) {
+        String account = user.get("accountId").getAsString();
+        List<Order> book = ordersByAccount.get(account);
+        if (book != null) return book;
+        book = new ArrayList<>();
+        ordersByAccount.put(account, book);
+        long now = System.currentTimeMillis();
+        for (JsonElement t : data.getAsJsonArray("orders")) {
+            JsonObject template = t.getAsJsonObject();
+            Order order = newOrder(user, now - template.get("hoursAgo").getAsLong() * HOUR, template.get("status").getAsInt(),
+                    template.get("shipFee").getAsInt(), delivery(user, data.getAsJsonObject("address")));
+            for (JsonElement line : template.getAsJsonArray("items")) {
+                JsonObject l = line.getAsJsonObject();
+                addItem(order, goodsBySku.get(l.get("skuId").getAsString()), l.get("quantity").getAsInt());
+            }
+            if (template.has("express")) order.express = express(template.getAsJsonObject("express"), now);
+            book.add(order);
+        }
+        return book;
+    }
+
+    private static JsonObject express(JsonObject template, long now) {
+        JsonObject e = new JsonObject();
+        e.addProperty("expressCode", template.get("code").getAsString());
+        e.addProperty("expressName", template.get("name").getAsString());
+        e.addProperty("expressNum", template.get("num").getAsString());
+        e.addProperty("state", template.get("state").getAsString());
+        JsonArray steps = template.getAsJsonArray("steps");
+        JsonArray infos = new JsonArray();
+        for (int i = steps.size() - 1; i >= 0; i--) {
+            JsonObject step = steps.get(i).getAsJsonObject();
+            infos.add(expressInfo(step.get("context").getAsString(), now - step.get("hoursAgo").getAsLong() * HOUR));
+        }
+        e.add("expressInfos", infos);
+        return e;
+    }
+
+    private static JsonObject expressInfo(String context, long time) {
+        String formatted = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(time));
+        JsonObject info = new JsonObject();
+        info.addProperty("context", context);
+        info.addProperty("ftime", formatted);
+        info.addProperty("time", formatted);
+        return info;
+    }
+
+    /** The user's order with this id; another user's order is not found. */
+    private Order order(Backend.Request r, String id) {
+        JsonObject user = backend.accounts.user(r.get("access_token"));
+        ordersOf(user);
+        Order order = id == null ? null : ordersById.get(id);
+        if (order == null || !order.user.get("accountId").equals(user.get("accountId"))) throw new Backend.ApiError(404, "订单不存在");
+        return order;
+    }
+
+    private Item item(Backend.Request r, String id) {
+        JsonObject user = backend.accounts.user(r.get("access_token"));
+        Item item = id == null || !id.matches("\\d+") ? null : itemsById.get(Integer.parseInt(id));
+        if (item == null || !item.order.user.get("accountId").equals(user.get("accountId"))) throw new Backend.ApiError(404, "订单商品不存在");
+        return item;
+    }
+
+    private long fee(Order order) {
+        long fee = 0;
+        for (Item item : order.items) fee += item.fee();
+        return fee;
+    }
+
+    /** Milliseconds left to pay an unpaid order (0 when the time is up or it is not unpaid). */
+    private long payTimeLeft(Order order) {
+        if (order.status != 0 && order.status != 3) return 0;
+        return Math.max(0, order.createdAt + data.get("payMinutes").getAsLong() * 60_000L - System.currentTimeMillis());
+    }
+
+    private static JsonObject discounts() {
+        JsonObject d = new JsonObject();
+        for (String key : new String[]{"needConsumePoint", "usePointUpperLimit", "pointDiscount", "activityDiscount", "couponDiscount"}) {
+            d.addProperty(key, 0);
+        }
+        return d;
+    }
+
+    private static JsonObject invoice() {
+        JsonObject e = new JsonObject();
+        e.addProperty("invoiceFlag", 0);
+        for (String key : new String[]{"invoicePersonName", "invoiceOrgName", "invoiceTitle", "invoiceTaxFileNumber"}) {
+            e.addProperty(key, "");
+        }
+        return e;
+    }
+
+    /** The shop's order (OrderInfo / Order of the protocol). */
+    private JsonObject orderJson(Order o) {
+        JsonObject shop = data.getAsJsonObject("shop");
+        JsonObject j = new JsonObject();
+        j.addProperty("id", o.parentId + "01");
+        j.addProperty("parentId", o.parentId);
+        j.addProperty("createdAt", o.createdAt);
+        j.addProperty("updatedAt", o.updatedAt);
+        j.addProperty("deliverType", 1);
+        j.addProperty("discount", 0);
+        j.add("discountDetailMap", discounts());
+        j.add("extraMap", invoice());
+        j.addProperty("fee", fee(o));
+        j.addProperty("originFee", fee(o));
+        j.addProperty("shipFee", o.shipFee);
+        j.addProperty("orderType", 1);
+        j.addProperty("payType", o.status == 0 || o.status == 3 || o.status == -5 ? 0 : 1);
+        j.addProperty("purchaserId", o.user.get("accountId").getAsLong());
+        j.addProperty("purchaserMobile", o.user.get("mobile").getAsString());
+        j.addProperty("purchaserName", o.user.get("nickName").getAsString());
+        j.addProperty("shopId", shop.get("id").getAsInt());
+        j.addProperty("shopName", shop.get("name").getAsString());
+        j.addProperty("status", o.status);
+        return j;
+    }
+
+    /** One goods line (OrderItem / OrderItemInfo of the protocol). */
+    private JsonObject itemJson(Item i) {
+        JsonObject g = i.goods;
+        JsonObject j = new JsonObject();
+        j.addProperty("id", i.id);
+        j.addProperty("orderId", i.order.parentId + "01");
+        j.addProperty("itemId", g.get("itemId").getAsInt());
+        j.addProperty("itemCode", g.get("itemCode").getAsString());
+        j.addProperty("itemName", g.get("name").getAsString());
+        j.addProperty("itemImage", backend.address() + "order/files/" + g.get("image").getAsString());
+        j.addProperty("itemType", 1);
+        j.addProperty("skuId", g.get("skuId").getAsInt());
+        j.addProperty("skuCode", g.get("skuCode").getAsString());
+        j.addProperty("skuPrice", g.get("price").getAsLong());
+        j.addProperty("skuOriginPrice", g.get("originPrice").getAsLong());
+        j.addProperty("quantity", i.quantity);
+        j.addProperty("fee", i.fee());
+        j.addProperty("originFee", g.get("originPrice").getAsLong() * i.quantity);
+        j.addProperty("shipFee", 0);
+        j.addProperty("discount", "0");
+        j.add("discountDetailMap", discounts());
+        j.add("extraMap", invoice());
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("tag", "sku");
+        attributes.add("attributeMap", g.getAsJsonObject("attributes"));
+        JsonArray attributeMap = new JsonArray();
+        attributeMap.add(attributes);
+        j.add("attributeMap", attributeMap);
+        j.add("activityDetailMaps", new JsonArray());
+        j.addProperty("payType", i.order.status == 0 || i.order.status == 3 ? 0 : 1);
+        j.addProperty("purchaserId", i.order.user.get("accountId").getAsLong());
+        j.addProperty("status", i.status);
+        j.addProperty("terminal", 4);
+        j.addProperty("vmId", 1);
+        j.addProperty("createdAt", i.order.createdAt);
+        j.addProperty("updatedAt", i.order.updatedAt);
+        return j;
+    }
+
+    private JsonArray itemsJson(Order o) {
+        JsonArray items = new JsonArray();
+        for (Item i : o.items) items.add(itemJson(i));
+        return items;
+    }
+
+    private synchronized Object page(Backend.Request r) {
+        List<Order> book = ordersOf(backend.accounts.user(r.get("access_token")));
+        String status = r.get("status");
+        int pageNo = Math.max(1, Integer.parseInt(r.get("pageNo")));
+        int pageSize = r.get("pageSize") == null ? 10 : Integer.parseInt(r.get("pageSize"));
+        List<Order> matching = new ArrayList<>();
+        for (Order o : book) {
+            if (status == null || status.isEmpty() || String.valueOf(o.status).equals(status)) matching.add(o);
+        }
+        JsonArray rows = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(matching.size(), pageNo * pageSize); i++) {
+            Order o = matching.get(i);
+            JsonObject pageInfo = new JsonObject();
+            pageInfo.add("order", orderJson(o));
+            pageInfo.add("orderItems", itemsJson(o));
+            JsonArray pageInfos = new JsonArray();
+            pageInfos.add(pageInfo);
+            JsonObject row = new JsonObject();
+            row.add("orderPageInfos", pageInfos);
+            row.addProperty("parentId", o.parentId);
+            row.addProperty("payOutTime", String.valueOf(payTimeLeft(o)));
+            row.addProperty("status", o.status);
+            row.addProperty("totalFee", fee(o) + o.shipFee);
+            rows.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", rows);
+        answer.addProperty("empty", rows.size() == 0);
+        answer.addProperty("total", matching.size());
+        return answer;
+    }
+
+    private synchronized Object detail(Order o) {
+        JsonObject dto = new JsonObject();
+        dto.add("orderInfo", orderJson(o));
+        dto.add("orderItemInfos", itemsJson(o));
+        dto.addProperty("payOutTime", payTimeLeft(o));
+        dto.addProperty("payTime", 0);
+        dto.add("tradeDelivery", o.delivery);
+        dto.add("expressDetail", o.express == null ? JsonNull.INSTANCE : o.express);
+        JsonArray dtos = new JsonArray();
+        dtos.add(dto);
+        JsonObject answer = new JsonObject();
+        answer.add("orderDetailDtos", dtos);
+        answer.addProperty("parentId", o.parentId);
+        answer.addProperty("totalDiscount", 0);
+        answer.addProperty("totalFee", fee(o) + o.shipFee);
+        answer.addProperty("totalShipFee", o.shipFee);
+        answer.add("discountDetailMap", discounts());
+        return answer;
+    }
+
+    private synchronized Object cancelReasons(Order o) {
+        return data.getAsJsonArray("cancelReasons");
+    }
+
+    private synchronized Object cancel(Backend.Request r) {
+        Order o = order(r, r.get("orderId"));
+        if (o.status != 0 && o.status != 3) throw new Backend.ApiError(400, "订单当前状态不可取消");
+        o.status = -5;
+        o.cancelReason = r.get("cancelReason");
+        o.updatedAt = System.currentTimeMillis();
+        return true;
+    }
+
+    private synchronized Object arrive(Backend.Request r) {
+        Order o = order(r, r.get("orderId"));
+        if (o.status != 5) throw new Backend.ApiError(400, "订单当前状态不可确认收货");
+        o.status = 2;
+        o.updatedAt = System.currentTimeMillis();
+        o.express.addProperty("state", "3");
+        JsonArray infos = new JsonArray();
+        infos.add(expressInfo("快件已签收，签收人：本人", o.updatedAt));
+        infos.addAll(o.express.getAsJsonArray("expressInfos"));
+        o.express.add("expressInfos", infos);
+        return true;
+    }
+
+    /** WeChat's unified order for an unpaid order: the prepay parameters the app hands to WeChat. */
+    private synchronized Object payCash(Backend.Request r) throws IOException {
+        String[] segments = r.path.split("/");
+        Order o = order(r, segments[segments.length - 2]);
+        if (o.status != 0 && o.status != 3) throw new Backend.ApiError(400, "订单当前状态不可支付");
+        if (payTimeLeft(o) <= 0) throw new Backend.ApiError(400, "订单已超时");
+        JsonObject merchant = data.getAsJsonObject("wxPay");
+        o.prepayId = "wx" + UUID.randomUUID().toString().replace("-", "");
+        Map<String, String> pay = new TreeMap<>();
+        pay.put("appid", merchant.get("appid").getAsString());
+        pay.put("partnerid", merchant.get("partnerid").getAsString());
+        pay.put("prepayid", o.prepayId);
+        pay.put("package", "Sign=WXPay");
+        pay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        StringBuilder signed = new StringBuilder();
+        for (Map.Entry<String, String> e : pay.entrySet()) signed.append(e.getKey()).append('=').append(e.getValue()).append('&');
+        signed.append("key=").append(merchant.get("key").getAsString());
+        JsonObject message = new JsonObject();
+        for (Map.Entry<String, String> e : pay.entrySet()) message.addProperty(e.getKey(), e.getValue());
+        message.addProperty("sign", md5(signed.toString()));
+        message.addProperty("type", "order");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("LMOrderMessage", backend.gson.toJson(message));
+        return answer;
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonArray reasons(String type) {
+        JsonArray list = data.getAsJsonObject("refundReasons").getAsJsonArray(type);
+        if (list == null) throw new Backend.ApiError(400, "售后类型不正确");
+        return list;
+    }
+
+    private synchronized Object refundReasons(Backend.Request r) {
+        item(r, r.get("orderItemId"));
+        return reasons(r.get("refundType"));
+    }
+
+    /**
+     * A refund (paid or shipped orders, reasons of type 0) or after-sale application (completed
+     * orders, reasons of type 1) for each named item; answers the applications' ids.
+     */
+    private synchronized Object apply(Backend.Request r) {
+        JsonObject req = r.json;
+        List<Item> items = new ArrayList<>();
+        for (JsonElement id : req.getAsJsonArray("orderItemIds")) items.add(item(r, id.getAsString()));
+        if (items.isEmpty()) throw new Backend.ApiError(400, "请选择商品");
+        List<String> fileUrls = new ArrayList<>();
+        if (req.has("fileUrl")) for (JsonElement f : req.getAsJsonArray("fileUrl")) fileUrls.add(f.getAsString());
+        List<String> ids = new ArrayList<>();
+        for (Item item : items) {
+            int status = item.order.status;
+            if (status != 1 && status != 5 && status != 2) throw new Backend.ApiError(400, "该订单不可申请售后");
+            if (item.status == 3 || item.status == 6) throw new Backend.ApiError(400, "该商品已申请售后");
+            JsonObject reason = null;
+            for (JsonElement e : reasons(status == 2 ? "1" : "0")) {
+                if (e.getAsJsonObject().get("cause").getAsString().equals(r.get("cause"))) reason = e.getAsJsonObject();
+            }
+            if (reason == null) throw new Backend.ApiError(400, "请选择申请原因");
+            Application application = new Application("AS" + (100000 + nextApplicationId++), item,
+                    req.get("aftermarketType").getAsInt(), reason, r.get("desc"), fileUrls);
+            applicationsByItem.put(item.id, application);
+            item.status = 3;
+            ids.add(application.id);
+        }
+        return ids;
+    }
+
+    private synchronized Object applicationDetail(Backend.Request r) {
+        Item item = item(r, r.get("orderItemId"));
+        Application a = applicationsByItem.get(item.id);
+        if (a == null) throw new Backend.ApiError(404, "暂无售后申请");
+        Order o = item.order;
+        long userId = o.user.get("accountId").getAsLong();
+        JsonObject returnAddress = a.type == 1 ? data.getAsJsonObject("returnAddress") : null;
+        JsonObject aftermarket = new JsonObject();
+        aftermarket.addProperty("id", a.id);
+        aftermarket.addProperty("cause", a.reason.get("cause").getAsString());
+        aftermarket.addProperty("createdAt", a.createdAt);
+        aftermarket.addProperty("updatedAt", a.createdAt);
+        aftermarket.add("extraMap", returnAddress);
+        aftermarket.addProperty("fee", item.fee());
+        aftermarket.addProperty("isReceived", false);
+        aftermarket.addProperty("nickname", o.user.get("nickName").getAsString());
+        aftermarket.addProperty("orderId", o.parentId);
+        aftermarket.addProperty("parentId", o.parentId);
+        aftermarket.addProperty("orderItemId", String.valueOf(item.id));
+        aftermarket.addProperty("orderStatus", o.status);
+        aftermarket.addProperty("point", 0);
+        aftermarket.addProperty("purchaserId", userId);
+        aftermarket.addProperty("shopId", data.getAsJsonObject("shop").get("id").getAsInt());
+        aftermarket.addProperty("status", a.status);
+        aftermarket.addProperty("type", a.type);
+        JsonObject audit = new JsonObject();
+        audit.addProperty("aftermarketId", a.id);
+        audit.addProperty("cause", a.reason.get("remark").getAsString());
+        audit.addProperty("createdAt", a.createdAt);
+        audit.addProperty("updatedAt", a.createdAt);
+        audit.addProperty("id", 1);
+        audit.addProperty("newStatus", a.status);
+        audit.addProperty("remark", a.desc);
+        audit.addProperty("trig", "APPLY");
+        audit.addProperty("userId", userId);
+        audit.addProperty("userName", o.user.get("nickName").getAsString());
+        JsonArray audits = new JsonArray();
+        audits.add(audit);
+        JsonObject trigger = new JsonObject();
+        trigger.addProperty("REFUND", a.createdAt);
+        JsonObject answer = new JsonObject();
+        answer.add("orderAftermarket", aftermarket);
+        answer.add("orderAudits", audits);
+        answer.add("orderItem", itemJson(item));
+        answer.addProperty("refundCause", a.reason.get("remark").getAsString());
+        answer.add("returnAddress", returnAddress);
+        answer.add("triggerProcess", trigger);
+        return answer;
+    }
+
+    /** Stores each file of a multipart upload; answers its id and the address it is served at. */
+    private synchronized Object upload(Backend.Request r) {
+        backend.accounts.user(r.get("access_token"));
+        String type = r.contentType == null ? "" : r.contentType;
+        int at = type.indexOf("boundary=");
+        if (!type.startsWith("multipart/") || at < 0) throw new Backend.ApiError(400, "请选择文件");
+        byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "").split(";")[0]).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = r.body;
+        List<JsonObject> stored = new ArrayList<>();
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headersStart = start + boundary.length + 2;
+            int next = indexOf(body, boundary, headersStart);
+            if (next < 0) break;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            int nameAt = headers.indexOf("filename=\"");
+            if (nameAt >= 0) {
+                String name = headers.substring(nameAt + 10, headers.indexOf('"', nameAt + 10));
+                int dot = name.lastIndexOf('.');
+                String fileId = "upload-" + nextFileId++ + (dot < 0 ? "" : name.substring(dot).toLowerCase(Locale.ROOT));
+                byte[] content = new byte[next - 2 - (headersEnd + 4)];
+                System.arraycopy(body, headersEnd + 4, content, 0, content.length);
+                files.put(fileId, content);
+                JsonObject info = new JsonObject();
+                info.addProperty("fileId", fileId);
+                info.addProperty("path", backend.address() + "order/files/" + fileId);
+                stored.add(info);
+            }
+            start = next;
+        }
+        if (stored.isEmpty()) throw new Backend.ApiError(400, "请选择文件");
+        return stored;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int k = 0; k < pattern.length; k++) if (data[i + k] != pattern[k]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    /** An uploaded file or a goods picture. */
+    private synchronized Object file(Backend.Request r) throws IOException {
+        String name = r.path.substring(r.path.lastIndexOf('/') + 1);
+        byte[] file = files.get(name);
+        if (file == null && !name.contains("..")) {
+            try (InputStream in = Backend.class.getResourceAsStream("data/goods/" + name)) {
+                if (in != null) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                    file = out.toByteArray();
+                }
+            }
+        }
+        if (file == null) throw new Backend.ApiError(404, "文件不存在");
+        return new Backend.Raw(file);
+    }
+}

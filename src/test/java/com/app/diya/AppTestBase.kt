@@ -51,6 +51,15 @@ abstract class AppTestBase {
         throw AssertionError("timed out waiting for $what")
     }
 
+    /** Lets the main looper run for a while, so that the answers of requests already sent have come. */
+    fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
     fun newPhone() = "1380000" + nextPhone.incrementAndGet()

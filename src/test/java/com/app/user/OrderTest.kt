@@ -182,7 +182,7 @@ class OrderTest : AppTestBase() {
 
         val photo = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "scratch.png")
         photo.parentFile!!.mkdirs()
-        photo.writeBytes(javaClass.getResourceAsStream("/stub/data/goods/floor-mat.png")!!.readBytes())
+        photo.writeBytes(javaClass.getResourceAsStream("/stub/data/files/goods/floor-mat.png")!!.readBytes())
         refund.click(R.id.addImage)
         val request = shadowOf(refund).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(MultiImageSelectorActivity::class.java, request.intent).setup().get()

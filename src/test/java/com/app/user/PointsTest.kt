@@ -39,6 +39,7 @@ class PointsTest : AppTestBase() {
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         val sign = main.findViewById<TextView>(R.id.mSignTv)
         waitUntil("the sign button") { sign.isEnabled && sign.text == main.getString(R.string.sign_undo) }
+        settle() // the tab asks twice (on start and when first shown); the click follows both answers
         sign.performClick()
         waitUntil("the check-in") { sign.text == main.getString(R.string.sign_done) }
 

@@ -55,6 +55,7 @@ class UserTabTest : AppTestBase() {
 
         val sign = main.findViewById<TextView>(R.id.mSignTv)
         waitUntil("the sign button") { sign.text == main.getString(R.string.sign_undo) && sign.isEnabled }
+        settle() // the tab asks twice (on start and when first shown); the click follows both answers
         sign.performClick()
         waitUntil("the check-in") { sign.text == main.getString(R.string.sign_done) }
         assertFalse(sign.isEnabled)

@@ -490,7 +490,7 @@ public final class Accounts {
     /** Keeps the uploaded picture (the part named "file") as the user's avatar and answers its address. */
     private synchronized Object uploadAvatar(Backend.Request r) {
         JsonObject user = (JsonObject) userOf(r.get("access_token"));
-        Backend.Upload file = r.files.get("file");
+        Backend.Upload file = r.file("file");
         if (file == null || file.bytes.length == 0) throw new Backend.ApiError(400, "请选择要上传的图片");
         String address = backend.storeFile(file.filename, file.bytes);
         user.addProperty("avatarUrl", address);
@@ -657,5 +657,10 @@ public final class Accounts {
             done.add(message.get("id").getAsString());
         }
         return done;
+    }
+
+    /** The user a token belongs to, for the other services' endpoints (401 for an unknown token). */
+    JsonObject user(String token) {
+        return (JsonObject) userOf(token);
     }
 }

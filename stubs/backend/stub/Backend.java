@@ -36,8 +36,8 @@ public final class Backend {
         public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
-        /** The file parts of a multipart request, by part name. */
-        public final Map<String, Upload> files = new LinkedHashMap<>();
+        /** The file parts of a multipart request, in their order. */
+        public final List<Upload> files = new ArrayList<>();
         public final JsonObject json;
 
         Request(String method, String path, Map<String, String> params, JsonObject json) {
@@ -53,14 +53,21 @@ public final class Backend {
             if (json != null && json.has(name) && !json.get(name).isJsonNull()) return json.get(name).getAsString();
             return null;
         }
+
+        /** The first file part of that name, or null. */
+        public Upload file(String name) {
+            return files.stream().filter(f -> f.name.equals(name)).findFirst().orElse(null);
+        }
     }
 
     /** One file part of a multipart request. */
     public static final class Upload {
+        public final String name;
         public final String filename;
         public final byte[] bytes;
 
-        Upload(String filename, byte[] bytes) {
+        Upload(String name, String filename, byte[] bytes) {
+            this.name = name;
             this.filename = filename;
             this.bytes = bytes;
         }
@@ -76,7 +83,9 @@ public final class Backend {
         }
     }
 
-    /** An answer sent as it is, not wrapped in {status, message, data} (WeChat's own API). */
+    /**
+     * An answer sent as it is, not wrapped in {status, message, data} (WeChat's own API).
+     */
     static final class Raw {
         final Object body;
 
@@ -98,6 +107,7 @@ public final class Backend {
     private final Map<String, byte[]> storedFiles = new LinkedHashMap<>();
     public final Accounts accounts = new Accounts(this);
     public final Columns columns = new Columns(this);
+    public final Orders orders = new Orders(this);
 
     /**
      * The one backend of this process. It listens on the port of the setting "app.server" when that
@@ -121,6 +131,7 @@ public final class Backend {
         routes.put("GET /update/api/app/queryVersion", this::queryVersion);
         accounts.register();
         columns.register();
+        orders.register();
     }
 
     void route(String key, Handler handler) {
@@ -247,7 +258,7 @@ public final class Backend {
         String body = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         JsonObject json = null;
-        Map<String, Upload> files = new LinkedHashMap<>();
+        List<Upload> files = new ArrayList<>();
         if (type.contains("json") && !body.isEmpty()) {
             json = JsonParser.parseString(body).getAsJsonObject();
         } else if (type.contains("form-urlencoded")) {
@@ -256,7 +267,7 @@ public final class Backend {
             decodeMultipart(raw, type, params, files);
         }
         Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params, json);
-        request.files.putAll(files);
+        request.files.addAll(files);
         return request;
     }
 
@@ -265,7 +276,7 @@ public final class Backend {
     private static final Pattern PART_FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     /** Splits a multipart body into its text fields (to params) and its file parts (to files). */
-    private static void decodeMultipart(byte[] raw, String type, Map<String, String> params, Map<String, Upload> files) {
+    private static void decodeMultipart(byte[] raw, String type, Map<String, String> params, List<Upload> files) {
         Matcher boundary = BOUNDARY.matcher(type);
         if (!boundary.find()) return;
         // ISO-8859-1 maps each byte to one char, so the parts' bytes come back unchanged.
@@ -281,7 +292,7 @@ public final class Backend {
             if (!name.find()) continue;
             Matcher filename = PART_FILENAME.matcher(headers);
             if (filename.find()) {
-                files.put(name.group(1), new Upload(filename.group(1), content.getBytes(StandardCharsets.ISO_8859_1)));
+                files.add(new Upload(name.group(1), filename.group(1), content.getBytes(StandardCharsets.ISO_8859_1)));
             } else {
                 params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

@@ -39,8 +39,9 @@ class PointsTest : AppTestBase() {
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         val sign = main.findViewById<TextView>(R.id.mSignTv)
         waitUntil("the sign button") { sign.isEnabled && sign.text == main.getString(R.string.sign_undo) }
+        settle() // the tab asks twice (on start and when first shown); the click follows both answers
         sign.performClick()
-        waitUntil("the check-in") { main.findViewById<TextView>(R.id.mAvailableIntegralTv).text == "25" }
+        waitUntil("the check-in") { sign.text == main.getString(R.string.sign_done) }
 
         val screen = pointsScreen("25")
         waitUntil("the records") { records(screen) == listOf(listOf("每日签到 5", "首次签到 20"), emptyList()) }

@@ -13,6 +13,7 @@ import com.app.base.utils.update.service.DownloadService
 import com.app.base.widgets.BottomNavBar
 import com.app.base.widgets.UpdateDialog
 import com.app.base.widgets.UserPrivacyAgreementDialog
+import com.app.boutique.ui.fragment.BoutiqueFragment
 import com.app.diya.R
 import com.app.diya.injection.component.DaggerMainComponent
 import com.app.diya.injection.module.UpdateModule
@@ -22,6 +23,10 @@ import com.app.diya.presenter.view.MainView
 import com.app.provider.router.RouterPath
 import com.app.user.ui.fragment.MineFragment
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.thread.EventThread
 import org.jetbrains.anko.startActivity
 
 /**
@@ -34,7 +39,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
      * The tabs' fragments by their position on the bar (home, car, goods, user); a tab's fragment
      * joins when its module comes into the build.
      */
-    private val mTabFragments: Map<Int, Fragment> = mapOf(3 to MineFragment())
+    private val mTabFragments: Map<Int, Fragment> = mapOf(2 to BoutiqueFragment(), 3 to MineFragment())
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -59,6 +64,20 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
         if (!SPStaticUtils.getBoolean(KEY_PRIVACY_AGREED)) {
             showPrivacyAgreement()
         }
+        RxBus.get().register(this)
+    }
+
+    override fun onDestroy() {
+        RxBus.get().unregister(this)
+        super.onDestroy()
+    }
+
+    /**
+     * "to_mall" (posted by the screens whose empty views lead to the mall) shows the goods tab.
+     */
+    @Subscribe(tags = [Tag("to_mall")], thread = EventThread.MAIN_THREAD)
+    fun toMall(ignored: String) {
+        findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(2)
     }
 
     override fun startRequest() {

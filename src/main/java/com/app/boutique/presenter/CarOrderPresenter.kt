@@ -100,7 +100,7 @@ class CarOrderPresenter @Inject constructor(val view: Contract.CarOrderView) : B
 
         val confirmOrderReq = ConfirmOrderReq(
             orderConfirmDto = OrderConfirmDto(
-                discountCodes = discountCodes,
+                coupons = discountCodes,
                 extraMap = ExtraMap(
                     paymentType = paymentType
                 )

@@ -41,7 +41,7 @@ class CarCustomizedActivity : BaseActivity(),CarChooseOrderTabLayout.TabOnClickL
             list.add(CarAttr("选装",this.attrs[3].attrVal))
 
             tabLayout.setItemPos(4)
-            tabLayout.setListener(this@CarCustomizedActivity)
+            tabLayout.listener = this@CarCustomizedActivity
 
             mRecyclerView.isNestedScrollingEnabled = false
             mRecyclerView.layoutManager = LinearLayoutManager(mContext)

@@ -18,7 +18,7 @@ class CarOptionAdapter :
 
     override fun convert(helper: BaseViewHolder, item: CarAttribute) {
         // Re-shown on every bind because recycled tiles may have been hidden elsewhere.
-        setVisible(helper.getView<View>(R.id.rootView), true)
+        helper.getView<View>(R.id.rootView).setVisible(true)
         val url = item.valThumbnail
         // With no thumbnail the load is skipped, so a recycled tile can still show the previous
         // image.

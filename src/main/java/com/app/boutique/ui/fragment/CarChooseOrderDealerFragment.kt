@@ -110,7 +110,7 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.setSelectPos(position)
+            mAdapter.selectPos = position
             mAdapter.notifyDataSetChanged()
             val item = mAdapter.getItem(position)!!
             setItemMapPosition(item.gpsLatitude,item.gpsLongitude,position)
@@ -155,11 +155,11 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
         cityData?.apply {
             val cityChooserDialog =
                 CityPicker()
-            cityChooserDialog.setCityPos(cityPos)
-            cityChooserDialog.setListener(this@CarChooseOrderDealerFragment)
-            cityChooserDialog.setAreaPos(area)
-            cityChooserDialog.setData(this)
-            cityChooserDialog.setTYPE(type)
+            cityChooserDialog.cityPos = cityPos
+            cityChooserDialog.listener = this@CarChooseOrderDealerFragment
+            cityChooserDialog.areaPos = area
+            cityChooserDialog.data = this
+            cityChooserDialog.TYPE = type
             cityChooserDialog.show(childFragmentManager)
         }
     }
@@ -199,7 +199,7 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
             // sorting becomes the preselected row, the marker labelled "1" and the dealer passed
             // to the listener.
             Collections.sort(data)
-            mAdapter.setSelectPos(0)
+            mAdapter.selectPos = 0
             mAdapter.setNewData(data)
 
             aMap.map.clear()
@@ -333,8 +333,8 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         hideLoading()
         aMapLocation?.apply location@{
-            mAdapter.setLatitude(this.latitude)
-            mAdapter.setLongitude(this.longitude)
+            mAdapter.latitude = this.latitude
+            mAdapter.longitude = this.longitude
             // The list is searched automatically only while the adapter is empty. Later fixes
             // update the stored coordinates but leave the user's chosen city and results alone.
             if(mAdapter.data.isEmpty()){

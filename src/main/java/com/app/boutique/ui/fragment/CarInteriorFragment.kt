@@ -64,7 +64,7 @@ class CarInteriorFragment : BaseFragment() {
         mRecyclerView.adapter = mAdapter
         mAdapter.setNewData(data)
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.setSelectPos(position)
+            mAdapter.selectPos = position
             // The lambda's data shadows the fragment's list; from here on it is the clicked item.
             val data = mAdapter.getItem(position)!!
             listener?.carInteriorIdChange(data.id)

@@ -67,7 +67,7 @@ class CarModelTabFragment : BaseFragment() {
             return
         }
         var carModelAdapter =  CarModelAdapter(childFragmentManager)
-        carModelAdapter.setCars(info)
+        carModelAdapter.cars = info.toMutableList()
         requireView().findViewById<WrapContentHeightViewPager>(R.id.carViewPager)?.adapter = carModelAdapter
 
         requireView().findViewById<WrapContentHeightViewPager>(R.id.carViewPager)?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

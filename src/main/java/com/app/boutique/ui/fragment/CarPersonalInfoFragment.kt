@@ -79,7 +79,7 @@ class CarPersonalInfoFragment : BaseMvpFragment<CarPersonalInfoPresenter>(), Con
 
   override fun initView() {
     tabLayout.itemOnClick(7)
-    tabLayout.setListener(this)
+    tabLayout.listener = this
     mCustom.onClick {
       listener?.tabPersonalItemOnClick(5)
     }
@@ -128,16 +128,16 @@ class CarPersonalInfoFragment : BaseMvpFragment<CarPersonalInfoPresenter>(), Con
       // req is kept in a field rather than passed along, because the presenter pulls it back
       // through provideBuyCarReq(). It must be assigned before mPresenter.buyCar() is called.
       req = OnlineBuyCarReq(
-          itemsToOrder = arrayListOf(CarItemToOrder(sku.itemId, sku.id)),
-          confirm = CarOrderConfirmDto(
+          itemToOrderList = arrayListOf(CarItemToOrder(sku.itemId, sku.id)),
+          orderConfirmDto = CarOrderConfirmDto(
               extraMap = CarExtraMap(
-                  agencyId = dealer.id,
-                  driverPersonBirthday = userIdCard.text.toString(),
-                  driverPersonCellphone = userPhone.text.toString(),
-                  driverPersonSex = otherName,
-                  estimatedSalesDate = appointmentTime.text.toString()
+                  dealerId = dealer.id,
+                  invoiceId = userIdCard.text.toString(),
+                  invoiceMobile = userPhone.text.toString(),
+                  invoicePersonSex = otherName,
+                  invoiceTime = appointmentTime.text.toString()
               ),
-              name = username.text.toString()
+              invoiceTitle = username.text.toString()
           )
       )
       mPresenter.buyCar()
@@ -197,7 +197,7 @@ class CarPersonalInfoFragment : BaseMvpFragment<CarPersonalInfoPresenter>(), Con
 
         override fun onDatePicked(year: String?, month: String?, day: String?) {
           // The text is built from the picker's year, month and day strings joined with dashes,
-          // and is sent unchanged as estimatedSalesDate.
+          // and is sent unchanged as invoiceTime.
           appointmentTime.text = "$year-$month-$day"
         }
       })

@@ -62,7 +62,7 @@ class CarVersionFragment : BaseFragment() {
         mRecyclerView.adapter = mAdapter
         mAdapter.setNewData(cars)
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            mAdapter.setSelectPos(position)
+            mAdapter.selectPos = position
             val carAttributeData = mAdapter.getItem(position)!!
             // The selected id is reported first, then the lowest price for that id is reported at
             // the end of the click handler.

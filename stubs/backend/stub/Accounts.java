@@ -278,7 +278,7 @@ public final class Accounts {
         return LocalDate.now().toEpochDay();
     }
 
-    private synchronized Object points(Backend.Request r) {
+    synchronized Object points(Backend.Request r) {
         String id = accountOf(r);
         JsonObject info = new JsonObject();
         info.addProperty("accountId", id);
@@ -412,7 +412,7 @@ public final class Accounts {
         return addressesByMobile.computeIfAbsent(mobileOf(r.get("access_token")), m -> new ArrayList<>());
     }
 
-    private JsonObject addressOf(Backend.Request r, String id) {
+    synchronized JsonObject addressOf(Backend.Request r, String id) {
         for (JsonObject a : addressesOf(r)) if (a.get("id").getAsString().equals(id)) return a;
         throw new Backend.ApiError(400, "收货地址不存在");
     }
@@ -543,7 +543,7 @@ public final class Accounts {
     private static final long DAY = 86_400_000L;
 
     /** The user's coupons: the templates of data/coupons.json, given on the first request; unused ones past their end expire. */
-    private List<JsonObject> couponsOf(String accountId) throws IOException {
+    synchronized List<JsonObject> couponsOf(String accountId) throws IOException {
         List<JsonObject> coupons = couponsByAccount.get(accountId);
         if (coupons == null) {
             coupons = new ArrayList<>();
@@ -662,5 +662,23 @@ public final class Accounts {
     /** The user a token belongs to, for the other services' endpoints (401 for an unknown token). */
     JsonObject user(String token) {
         return (JsonObject) userOf(token);
+    }
+
+    // the mall's orders: points spent on an order
+    /** Takes the points a user spends on an order off the balance, with a record of them (operateType 2). */
+    synchronized void spendPoints(String accountId, int spent, String description) {
+        if (spent <= 0) return;
+        if (points.getOrDefault(accountId, 0) < spent) throw new Backend.ApiError(400, "积分不足");
+        points.merge(accountId, -spent, Integer::sum);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", ++nextRecordId);
+        record.addProperty("accountId", Long.parseLong(accountId));
+        record.addProperty("eventCode", "order_deduct");
+        record.addProperty("eventName", description);
+        record.addProperty("description", description);
+        record.addProperty("flowScore", spent);
+        record.addProperty("operateType", 2);
+        record.addProperty("createdTime", System.currentTimeMillis());
+        pointRecords.computeIfAbsent(accountId, k -> new ArrayList<>()).add(0, record);
     }
 }

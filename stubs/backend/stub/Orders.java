@@ -1,9 +1,12 @@
 // Part of the stand-in backend (see Backend.java): the order service behind ORDER_BASE_URL (the user
 // module's OrderApi: list, detail, cancel, receipt, WeChat payment, refund and after-sale with its
-// file upload) and the mall's order creation ("POST /api/front/orders/buy", MallApi.OrderApi.buy).
-// Orders belong to the user of the token. A user's order book starts with the orders of
-// data/orders.json (placed earlier in the mall, of its goods) and holds what buy adds. States move as
-// the calls say: buy places an order awaiting confirmation (0), cancel closes an unpaid one (-5),
+// file upload) and the mall's cart and orders (MallApi.OrderApi: a cart per user, "buy now" and the
+// cart's settlement placing orders of the mall's goods (Mall.sku), the coupons and points an order can
+// take, confirm and pay). Orders belong to the user of the token. A user's order book starts with the
+// orders of data/orders.json (placed earlier in the mall, of its goods) and holds what buy and the cart
+// add. States move as the calls say: buy places an order awaiting confirmation (0), confirm (address,
+// coupon, points: both spent) leaves it unpaid (3), pay completes only an order with nothing left to
+// pay (1), cancel closes an unpaid one (-5),
 // arrive completes a shipped one (5 -> 2), a refund or after-sale application marks its item as
 // applied for (3). WeChat payment answers a prepay order; only WeChat could complete the payment, so
 // the order stays unpaid. Uploaded files are kept by Backend.storeFile; the goods' pictures are
@@ -39,6 +42,9 @@ public final class Orders {
         final int shipFee;
         final List<Item> items = new ArrayList<>();
         final JsonObject delivery;
+        final JsonObject invoice = invoice();
+        long couponDiscount;
+        int points;
         int status;
         long updatedAt;
         JsonObject express;
@@ -107,6 +113,8 @@ public final class Orders {
     private int nextItemId = 1;
     private int nextDeliveryId = 1;
     private int nextApplicationId = 1;
+    private final Map<String, List<CartLine>> cartsByAccount = new HashMap<>();
+    private int nextCartId = 1;
 
     Orders(Backend backend) {
         this.backend = backend;
@@ -114,7 +122,11 @@ public final class Orders {
 
     void register() throws IOException {
         data = backend.readJson("orders.json").getAsJsonObject();
-        for (JsonElement g : data.getAsJsonArray("goods")) goodsBySku.put(g.getAsJsonObject().get("skuId").getAsString(), g.getAsJsonObject());
+        for (JsonElement g : data.getAsJsonArray("goods")) {
+            JsonObject goods = g.getAsJsonObject();
+            goods.addProperty("image", backend.address() + "web/files/goods/" + goods.get("image").getAsString());
+            goodsBySku.put(goods.get("skuId").getAsString(), goods);
+        }
         backend.route("POST /api/front/orders/buy", r -> buy(r.get("access_token"), r.json));
         backend.route("GET /order/api/front/orders/pagingOrderInfo", this::page);
         backend.route("GET /order/api/front/orders/queryOrderInfo", r -> detail(order(r, r.get("parentId"))));
@@ -126,11 +138,23 @@ public final class Orders {
         backend.route("POST /order/api/file/upload", this::upload);
         backend.route("POST /order/api/front/orders/refundOrderItem", this::apply);
         backend.route("GET /order/api/front/orders/getOrderAftermarketDetail", this::applicationDetail);
+        // the mall's cart and order confirmation (MallApi.OrderApi)
+        backend.route("POST /api/front/carts/changeCart", this::changeCart);
+        backend.route("GET /api/front/carts/getCarts", this::carts);
+        backend.route("GET /api/front/carts/count", this::cartCount);
+        backend.route("POST /api/front/carts/batchDeletes", this::deleteCartLines);
+        backend.route("POST /api/front/carts/createOrderAndCleanCarts", this::settleCart);
+        backend.route("GET /api/front/orders/queryOrderInfo", r -> detail(order(r, r.get("parentId"))));
+        backend.route("GET /order/api/front/orders/getCouponListByOrder", this::orderCoupons);
+        backend.route("POST /api/front/orders/getMaxPoint", this::orderMaxPoints);
+        backend.route("GET /api/front/orders/getUserRemainderPoints", r -> backend.accounts.points(r));
+        backend.route("POST /order/api/front/orders/confirm", this::confirm);
+        backend.route("POST /order/api/front/orders/pay", this::pay);
     }
 
     /**
      * Places an order for the token's user, as the mall's buy does before confirm-order opens it:
-     * the request's itemToOrderList names the data file's goods by skuId with their quantities.
+     * the request's itemToOrderList names the mall's goods (Mall.sku) by skuId with their quantities.
      * Answers the new order's id.
      */
     public synchronized String buy(String token, JsonObject buyReq) {
@@ -142,10 +166,10 @@ public final class Orders {
         Order order = newOrder(user, System.currentTimeMillis(), 0, 0, delivery);
         for (JsonElement line : lines) {
             JsonObject l = line.getAsJsonObject();
-            JsonObject goods = goodsBySku.get(l.get("skuId").getAsString());
-            if (goods == null) throw new Backend.ApiError(400, "商品不存在");
+            JsonObject goods = goods(l.get("skuId").getAsString());
             int quantity = l.get("quantity").getAsInt();
             if (quantity < 1) throw new Backend.ApiError(400, "购买数量不正确");
+            inStock(goods, quantity);
             addItem(order, goods, quantity);
         }
         book.add(0, order);
@@ -230,6 +254,8 @@ public final class Orders {
         JsonObject user = backend.accounts.user(r.get("access_token"));
         ordersOf(user);
         Order order = id == null ? null : ordersById.get(id);
+        // the shop's order (orderDetailDtos[0].orderInfo.id) is the parent's id and "01"
+        if (order == null && id != null && id.endsWith("01")) order = ordersById.get(id.substring(0, id.length() - 2));
         if (order == null || !order.user.get("accountId").equals(user.get("accountId"))) throw new Backend.ApiError(404, "订单不存在");
         return order;
     }
@@ -261,6 +287,21 @@ public final class Orders {
         return d;
     }
 
+    /** The order's coupon and points, and the most points it can still take (they pay for the goods left after the coupon). */
+    private JsonObject discounts(Order o) {
+        JsonObject d = discounts();
+        d.addProperty("couponDiscount", o.couponDiscount);
+        d.addProperty("needConsumePoint", o.points);
+        d.addProperty("pointDiscount", o.points * POINT_FEN);
+        d.addProperty("usePointUpperLimit", maxPoints(o, o.couponDiscount));
+        return d;
+    }
+
+    /** What is left to pay for the order's goods after its coupon and points. */
+    private long payable(Order o) {
+        return Math.max(0, fee(o) - o.couponDiscount - (long) o.points * POINT_FEN);
+    }
+
     private static JsonObject invoice() {
         JsonObject e = new JsonObject();
         e.addProperty("invoiceFlag", 0);
@@ -279,10 +320,10 @@ public final class Orders {
         j.addProperty("createdAt", o.createdAt);
         j.addProperty("updatedAt", o.updatedAt);
         j.addProperty("deliverType", 1);
-        j.addProperty("discount", 0);
-        j.add("discountDetailMap", discounts());
-        j.add("extraMap", invoice());
-        j.addProperty("fee", fee(o));
+        j.addProperty("discount", fee(o) - payable(o));
+        j.add("discountDetailMap", discounts(o));
+        j.add("extraMap", o.invoice);
+        j.addProperty("fee", payable(o));
         j.addProperty("originFee", fee(o));
         j.addProperty("shipFee", o.shipFee);
         j.addProperty("orderType", 1);
@@ -305,7 +346,7 @@ public final class Orders {
         j.addProperty("itemId", g.get("itemId").getAsInt());
         j.addProperty("itemCode", g.get("itemCode").getAsString());
         j.addProperty("itemName", g.get("name").getAsString());
-        j.addProperty("itemImage", backend.address() + "web/files/goods/" + g.get("image").getAsString());
+        j.addProperty("itemImage", g.get("image").getAsString());
         j.addProperty("itemType", 1);
         j.addProperty("skuId", g.get("skuId").getAsInt());
         j.addProperty("skuCode", g.get("skuCode").getAsString());
@@ -363,7 +404,7 @@ public final class Orders {
             row.addProperty("parentId", o.parentId);
             row.addProperty("payOutTime", String.valueOf(payTimeLeft(o)));
             row.addProperty("status", o.status);
-            row.addProperty("totalFee", fee(o) + o.shipFee);
+            row.addProperty("totalFee", payable(o) + o.shipFee);
             rows.add(row);
         }
         JsonObject answer = new JsonObject();
@@ -386,10 +427,10 @@ public final class Orders {
         JsonObject answer = new JsonObject();
         answer.add("orderDetailDtos", dtos);
         answer.addProperty("parentId", o.parentId);
-        answer.addProperty("totalDiscount", 0);
-        answer.addProperty("totalFee", fee(o) + o.shipFee);
+        answer.addProperty("totalDiscount", fee(o) - payable(o));
+        answer.addProperty("totalFee", payable(o) + o.shipFee);
         answer.addProperty("totalShipFee", o.shipFee);
-        answer.add("discountDetailMap", discounts());
+        answer.add("discountDetailMap", discounts(o));
         return answer;
     }
 
@@ -562,5 +603,328 @@ public final class Orders {
         }
         if (stored.isEmpty()) throw new Backend.ApiError(400, "请选择文件");
         return stored;
+    }
+    /** Points pay 0.1 yuan (10 fen) each. */
+    private static final int POINT_FEN = 10;
+
+    /** One line of a user's cart: a SKU of the mall and how many of it. */
+    private static final class CartLine {
+        final int id;
+        final String skuId;
+        final long snapshotPrice;
+        final long createdAt = System.currentTimeMillis();
+        int quantity;
+        long updatedAt = createdAt;
+
+        CartLine(int id, String skuId, long snapshotPrice) {
+            this.id = id;
+            this.skuId = skuId;
+            this.snapshotPrice = snapshotPrice;
+        }
+    }
+
+    /** The mall's SKU (Mall.sku) as an order item's goods. */
+    private JsonObject goods(String skuId) {
+        JsonObject goods = backend.mall.sku(skuId);
+        if (goods == null) throw new Backend.ApiError(400, "商品不存在");
+        return goods;
+    }
+
+    private static void inStock(JsonObject goods, int quantity) {
+        if (quantity > goods.get("stock").getAsInt()) throw new Backend.ApiError(400, goods.get("name").getAsString() + "库存不足");
+    }
+
+    private List<CartLine> cartOf(JsonObject user) {
+        return cartsByAccount.computeIfAbsent(user.get("accountId").getAsString(), k -> new ArrayList<>());
+    }
+
+    private CartLine cartLine(List<CartLine> cart, String id) {
+        for (CartLine l : cart) if (String.valueOf(l.id).equals(id.trim())) return l;
+        throw new Backend.ApiError(400, "购物车中没有该商品");
+    }
+
+    /** Adds (quantity > 0) or takes off (quantity < 0) pieces of a SKU; the count stays within the stock, a line at 0 goes. */
+    private synchronized Object changeCart(Backend.Request r) {
+        List<CartLine> cart = cartOf(backend.accounts.user(r.get("access_token")));
+        JsonObject goods = goods(r.get("skuId"));
+        int change = Integer.parseInt(r.get("quantity"));
+        CartLine line = null;
+        for (CartLine l : cart) if (l.skuId.equals(goods.get("skuId").getAsString())) line = l;
+        if (line == null && change <= 0) throw new Backend.ApiError(400, "购物车中没有该商品");
+        int quantity = (line == null ? 0 : line.quantity) + change;
+        if (change > 0) inStock(goods, quantity);
+        if (line == null) {
+            line = new CartLine(nextCartId++, goods.get("skuId").getAsString(), goods.get("price").getAsLong());
+            cart.add(0, line);
+        }
+        if (quantity <= 0) {
+            cart.remove(line);
+        } else {
+            line.quantity = quantity;
+            line.updatedAt = System.currentTimeMillis();
+        }
+        return true;
+    }
+
+    private synchronized Object cartCount(Backend.Request r) {
+        int count = 0;
+        for (CartLine l : cartOf(backend.accounts.user(r.get("access_token")))) count += l.quantity;
+        return count;
+    }
+
+    /** The cart as GoodsCartInfo: the shop's group, its lines split into those on sale and those sold out. */
+    private synchronized Object carts(Backend.Request r) {
+        JsonObject user = backend.accounts.user(r.get("access_token"));
+        List<CartLine> cart = cartOf(user);
+        JsonArray groups = new JsonArray();
+        if (cart.isEmpty()) return groups;
+        JsonObject shop = data.getAsJsonObject("shop");
+        JsonArray normal = new JsonArray();
+        JsonArray sellout = new JsonArray();
+        long updatedAt = 0;
+        for (CartLine l : cart) {
+            JsonObject goods = goods(l.skuId);
+            (goods.get("stock").getAsInt() > 0 ? normal : sellout).add(cartDetail(user, shop, l, goods));
+            updatedAt = Math.max(updatedAt, l.updatedAt);
+        }
+        JsonObject items = new JsonObject();
+        items.add("normal", normal);
+        items.add("offShelf", new JsonArray());
+        items.add("sellout", sellout);
+        JsonObject group = new JsonObject();
+        group.add("cartItems", items);
+        group.addProperty("sellerId", shop.get("id").getAsLong());
+        group.addProperty("shopId", shop.get("id").getAsInt());
+        group.addProperty("shopImage", "");
+        group.addProperty("shopName", shop.get("name").getAsString());
+        group.addProperty("updatedAt", updatedAt);
+        groups.add(group);
+        return groups;
+    }
+
+    private static JsonObject cartDetail(JsonObject user, JsonObject shop, CartLine l, JsonObject goods) {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", l.id);
+        line.addProperty("buyerId", user.get("accountId").getAsLong());
+        line.addProperty("itemId", goods.get("itemId").getAsInt());
+        line.addProperty("itemName", goods.get("name").getAsString());
+        line.addProperty("skuId", goods.get("skuId").getAsInt());
+        line.addProperty("quantity", l.quantity);
+        line.addProperty("snapshotPrice", l.snapshotPrice);
+        line.addProperty("sellerId", shop.get("id").getAsLong());
+        line.addProperty("shopId", shop.get("id").getAsInt());
+        line.addProperty("type", 1);
+        line.add("extra", stock(0));
+        line.addProperty("createdAt", l.createdAt);
+        line.addProperty("updatedAt", l.updatedAt);
+        JsonArray attrs = new JsonArray();
+        for (Map.Entry<String, JsonElement> a : goods.getAsJsonObject("attributes").entrySet()) {
+            JsonObject attr = new JsonObject();
+            attr.addProperty("attrKey", a.getKey());
+            attr.add("attrVal", a.getValue());
+            attrs.add(attr);
+        }
+        JsonObject extra = stock(0);
+        extra.addProperty("originPrice", goods.get("originPrice").getAsString());
+        JsonObject sku = new JsonObject();
+        sku.addProperty("id", goods.get("skuId").getAsString());
+        sku.addProperty("skuCode", goods.get("skuCode").getAsString());
+        sku.addProperty("itemId", goods.get("itemId").getAsInt());
+        sku.addProperty("name", goods.get("name").getAsString());
+        sku.addProperty("image", goods.get("image").getAsString());
+        sku.addProperty("price", goods.get("price").getAsLong());
+        sku.addProperty("stockQuantity", goods.get("stock").getAsInt());
+        sku.addProperty("shopId", shop.get("id").getAsInt());
+        sku.addProperty("status", 1);
+        sku.addProperty("vmId", 1);
+        sku.add("attrs", attrs);
+        sku.add("extra", extra);
+        JsonObject detail = new JsonObject();
+        detail.add("cartItem", line);
+        detail.add("sku", sku);
+        detail.addProperty("itemImage", goods.get("image").getAsString());
+        detail.addProperty("itemName", goods.get("name").getAsString());
+        detail.addProperty("itemKind", 1);
+        detail.addProperty("itemStatus", 1);
+        return detail;
+    }
+
+    private static JsonObject stock(int activityStock) {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("activityStock", activityStock);
+        return extra;
+    }
+
+    /** Takes the lines of the comma-separated cartIds out of the user's cart. */
+    private synchronized Object deleteCartLines(Backend.Request r) {
+        List<CartLine> cart = cartOf(backend.accounts.user(r.get("access_token")));
+        String ids = r.get("cartIds");
+        if (ids == null || ids.isEmpty()) throw new Backend.ApiError(400, "请选择商品");
+        List<CartLine> lines = new ArrayList<>();
+        for (String id : ids.split(",")) lines.add(cartLine(cart, id));
+        cart.removeAll(lines);
+        return true;
+    }
+
+    /** Places an order of the chosen cart lines (each within its stock) and takes them out of the cart; answers the order's id. */
+    private synchronized Object settleCart(Backend.Request r) {
+        JsonObject user = backend.accounts.user(r.get("access_token"));
+        List<CartLine> cart = cartOf(user);
+        JsonArray ids = r.json == null ? null : r.json.getAsJsonArray("cartIds");
+        if (ids == null || ids.size() == 0) throw new Backend.ApiError(400, "请选择商品");
+        List<CartLine> lines = new ArrayList<>();
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonElement id : ids) {
+            CartLine line = cartLine(cart, id.getAsString());
+            JsonObject g = goods(line.skuId);
+            inStock(g, line.quantity);
+            lines.add(line);
+            goods.add(g);
+        }
+        Order order = newOrder(user, System.currentTimeMillis(), 0, 0, delivery(user, null));
+        for (int i = 0; i < lines.size(); i++) addItem(order, goods.get(i), lines.get(i).quantity);
+        ordersOf(user).add(0, order);
+        cart.removeAll(lines);
+        return order.parentId;
+    }
+
+    /** The order's items a coupon covers: all of them, or for an item-limited coupon those of its items. */
+    private static List<Item> covered(Order o, JsonObject coupon) {
+        List<Item> items = new ArrayList<>();
+        for (Item i : o.items) {
+            boolean covered = !coupon.get("isItemLimit").getAsBoolean();
+            for (JsonElement e : coupon.getAsJsonArray("couponItemDtoList")) {
+                covered |= e.getAsJsonObject().get("skuId").getAsString().equals(i.goods.get("skuId").getAsString());
+            }
+            if (covered) items.add(i);
+        }
+        return items;
+    }
+
+    /**
+     * What the coupon takes off the order (fen), or -1 where it can't be used: unused, begun, covering
+     * goods of the order whose sum reaches its threshold. An amount coupon takes its denomination (at most
+     * the goods' sum), a discount one pays denomination percent of it, a goods voucher one piece.
+     */
+    private static long couponDiscount(Order o, JsonObject coupon) {
+        if (coupon.get("status").getAsInt() != 0 || coupon.get("vaildStartAt").getAsLong() > System.currentTimeMillis()) return -1;
+        List<Item> items = covered(o, coupon);
+        if (items.isEmpty()) return -1;
+        long fee = 0;
+        for (Item i : items) fee += i.fee();
+        if (coupon.get("condition").getAsInt() == 1 && fee < coupon.get("conditionFee").getAsLong()) return -1;
+        long denomination = coupon.get("denomination").getAsLong();
+        if (coupon.get("type").getAsInt() == 1) return items.get(0).goods.get("price").getAsLong();
+        if (coupon.get("discountType").getAsInt() == 1) return fee - fee * denomination / 100;
+        return Math.min(fee, denomination);
+    }
+
+    /** The user's coupons of these codes and what they take off the order together; one that can't be used is refused. */
+    private long couponDiscount(Order o, JsonArray codes) throws IOException {
+        long discount = 0;
+        if (codes == null) return 0;
+        List<JsonObject> coupons = backend.accounts.couponsOf(o.user.get("accountId").getAsString());
+        for (JsonElement code : codes) {
+            long d = -1;
+            for (JsonObject c : coupons) if (c.get("code").getAsString().equals(code.getAsString())) d = couponDiscount(o, c);
+            if (d < 0) throw new Backend.ApiError(400, "优惠券不可用");
+            discount += d;
+        }
+        return discount;
+    }
+
+    /** The most points the order can take: they pay for the goods left after the coupon. */
+    private long maxPoints(Order o, long couponDiscount) {
+        return Math.max(0, fee(o) - couponDiscount) / POINT_FEN;
+    }
+
+    /** The user's coupons that can be used on the order (CouponListInfo), with the goods each covers. */
+    private synchronized Object orderCoupons(Backend.Request r) throws IOException {
+        Order o = order(r, r.get("orderId"));
+        JsonArray list = new JsonArray();
+        for (JsonObject c : backend.accounts.couponsOf(o.user.get("accountId").getAsString())) {
+            long discount = couponDiscount(o, c);
+            if (discount < 0) continue;
+            JsonArray codes = new JsonArray();
+            codes.add(c.get("code"));
+            JsonArray skus = new JsonArray();
+            for (Item i : covered(o, c)) {
+                JsonObject sku = new JsonObject();
+                sku.add("couponCode", c.get("code"));
+                sku.addProperty("skuId", i.goods.get("skuId").getAsInt());
+                skus.add(sku);
+            }
+            JsonObject info = new JsonObject();
+            info.add("condition", c.get("condition"));
+            info.add("couponList", codes);
+            info.add("couponName", c.get("name"));
+            info.addProperty("discount", discount);
+            info.add("discountType", c.get("discountType"));
+            info.add("matchedSkus", skus);
+            info.add("type", c.get("type"));
+            list.add(info);
+        }
+        return list;
+    }
+
+    private synchronized Object orderMaxPoints(Backend.Request r) throws IOException {
+        Order o = order(r, r.get("orderId"));
+        return maxPoints(o, couponDiscount(o, r.json.getAsJsonArray("coupons")));
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /**
+     * Confirms an order awaiting confirmation: the user's address as its delivery, the invoice, the
+     * coupon and the points (within the user's and the order's limits), both spent; the order is then unpaid.
+     */
+    private synchronized Object confirm(Backend.Request r) throws IOException {
+        Order o = order(r, r.get("orderId"));
+        if (o.status != 0) throw new Backend.ApiError(400, "订单已确认");
+        JsonObject dto = r.json.getAsJsonObject("orderConfirmDto");
+        String addressId = dto.has("extraMap") ? text(dto.getAsJsonObject("extraMap"), "userAddressId") : "";
+        if (addressId.isEmpty()) throw new Backend.ApiError(400, "请先填写地址信息");
+        JsonObject address = backend.accounts.addressOf(r, addressId);
+        JsonArray coupons = dto.getAsJsonArray("coupons");
+        long couponDiscount = couponDiscount(o, coupons);
+        int points = dto.has("point") ? dto.get("point").getAsInt() : 0;
+        if (points < 0 || points > maxPoints(o, couponDiscount)) throw new Backend.ApiError(400, "积分超出本单可抵扣上限");
+        String account = o.user.get("accountId").getAsString();
+        backend.accounts.spendPoints(account, points, "订单抵扣");
+        if (coupons != null) for (JsonElement code : coupons) backend.accounts.useCoupon(o.user.get("mobile").getAsString(), code.getAsString());
+        o.couponDiscount = couponDiscount;
+        o.points = points;
+        o.delivery.addProperty("receiver", text(address, "receiverName"));
+        o.delivery.addProperty("mobile", text(address, "mobile"));
+        String[][] fields = {{"province", "province"}, {"provinceId", "provinceCode"}, {"city", "city"}, {"cityId", "cityCode"},
+                {"region", "district"}, {"regionId", "districtCode"}, {"detail", "details"}, {"zip", "zipCode"}};
+        for (String[] f : fields) o.delivery.addProperty(f[0], text(address, f[1]));
+        o.delivery.addProperty("updatedAt", System.currentTimeMillis());
+        int invoiceFlag = dto.has("invoiceFlag") ? dto.get("invoiceFlag").getAsInt() : 0;
+        o.invoice.addProperty("invoiceFlag", invoiceFlag);
+        o.invoice.addProperty("invoiceTitle", text(dto, "invoiceTitle"));
+        if (invoiceFlag == 1) o.invoice.addProperty("invoicePersonName", text(dto, "invoiceTitle"));
+        if (invoiceFlag == 2) o.invoice.addProperty("invoiceOrgName", text(dto, "invoiceTitle"));
+        if (invoiceFlag == 2) o.invoice.addProperty("invoiceTaxFileNumber", text(dto, "invoiceContent"));
+        o.status = 3;
+        o.updatedAt = System.currentTimeMillis();
+        return o.parentId;
+    }
+
+    /**
+     * The mall's payment of a confirmed order: one its coupon and points paid in full is paid (1); any
+     * other stays unpaid (3) until paid through WeChat (payCash).
+     */
+    private synchronized Object pay(Backend.Request r) {
+        Order o = order(r, r.get("orderId"));
+        if (o.status != 3) throw new Backend.ApiError(400, "订单当前状态不可支付");
+        if (payTimeLeft(o) <= 0) throw new Backend.ApiError(400, "订单已超时");
+        if (payable(o) + o.shipFee == 0) {
+            o.status = 1;
+            o.updatedAt = System.currentTimeMillis();
+        }
+        return true;
     }
 }

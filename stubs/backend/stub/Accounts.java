@@ -663,4 +663,28 @@ public final class Accounts {
     JsonObject user(String token) {
         return (JsonObject) userOf(token);
     }
+
+    /**
+     * Gives the user a coupon that the mall allocates (the mall's coupon with its code, validity and
+     * terms), once per coupon: answers the user's new coupon, or null when the user already has one of it.
+     */
+    synchronized JsonObject allocateCoupon(String accountId, JsonObject mallCoupon) throws IOException {
+        List<JsonObject> coupons = couponsOf(accountId);
+        String prodCode = mallCoupon.get("couponProdCode").getAsString();
+        for (JsonObject c : coupons) if (c.get("couponProdCode").getAsString().equals(prodCode)) return null;
+        JsonObject coupon = new JsonObject();
+        for (String key : new String[]{"couponProdCode", "name", "description", "type", "discountType", "condition",
+                "conditionFee", "denomination", "isItemLimit", "obtainRule", "couponItemDtoList"}) {
+            coupon.add(key, mallCoupon.get(key).deepCopy());
+        }
+        coupon.addProperty("code", prodCode + "-" + accountId);
+        coupon.addProperty("isExpirationDate", true);
+        coupon.addProperty("status", 0);
+        coupon.addProperty("takeAt", System.currentTimeMillis());
+        coupon.addProperty("usedAt", 0);
+        coupon.addProperty("vaildStartAt", mallCoupon.get("validStartAt").getAsLong());
+        coupon.addProperty("vaildEndAt", mallCoupon.get("validEndAt").getAsLong());
+        coupons.add(coupon);
+        return coupon;
+    }
 }

@@ -1,24 +1,35 @@
-// Part of the stand-in backend (see Backend.java): the mall service behind MALL_BASE_URL (home page,
-// goods view and detail, server time) and the coupon endpoints of the boutique CouponApi. The goods,
-// their SKUs (prices in fen, stock) and the spike activity come from data/goods.json; the spike's
-// start and end are minutes relative to when the backend started. Pictures are Backend's data/files/goods/.
+// Part of the stand-in backend (see Backend.java): the mall service behind MALL_BASE_URL (the home
+// page, goods view and detail, the server time) and the coupon endpoints of the boutique CouponApi
+// (the coupons of a SKU, allocation). The goods, their SKUs (prices in fen, stock), the spike
+// activity, the mall's coupons and the home page layout come from data/goods.json; the spike's start
+// and end are minutes relative to when the backend started, and the coupons run validDays from then.
+// An allocated coupon joins the user's coupons kept by Accounts, once per user and coupon, while the
+// coupon's circulation lasts. Pictures are Backend's data/files/goods/.
 package stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class Mall {
     private static final long MINUTE = 60_000L;
+    private static final long DAY = 86_400_000L;
 
     private final Backend backend;
     private JsonObject data;
+    private final Map<String, JsonObject> goodsById = new LinkedHashMap<>();
     private final Map<String, JsonObject> goodsBySku = new HashMap<>();
     private final Map<String, JsonObject> skusById = new HashMap<>();
     private final Map<String, JsonObject> spikeBySku = new HashMap<>();
+    private final Map<String, JsonObject> couponsByCode = new LinkedHashMap<>();
+    private final Map<String, Integer> allocated = new HashMap<>();
+    private long startedAt;
     private long spikeStart;
     private long spikeEnd;
 
@@ -29,22 +40,40 @@ public final class Mall {
     void register() throws IOException {
         data = backend.readJson("goods.json").getAsJsonObject();
         for (JsonElement g : data.getAsJsonArray("goods")) {
-            for (JsonElement s : g.getAsJsonObject().getAsJsonArray("skus")) {
+            JsonObject goods = g.getAsJsonObject();
+            goodsById.put(goods.get("itemId").getAsString(), goods);
+            for (JsonElement s : goods.getAsJsonArray("skus")) {
                 String id = s.getAsJsonObject().get("skuId").getAsString();
-                goodsBySku.put(id, g.getAsJsonObject());
+                goodsBySku.put(id, goods);
                 skusById.put(id, s.getAsJsonObject());
             }
         }
         JsonObject spike = data.getAsJsonObject("spike");
-        long now = System.currentTimeMillis();
-        spikeStart = now + spike.get("startMinutes").getAsLong() * MINUTE;
-        spikeEnd = now + spike.get("endMinutes").getAsLong() * MINUTE;
+        startedAt = System.currentTimeMillis();
+        spikeStart = startedAt + spike.get("startMinutes").getAsLong() * MINUTE;
+        spikeEnd = startedAt + spike.get("endMinutes").getAsLong() * MINUTE;
         for (JsonElement s : spike.getAsJsonArray("skus")) spikeBySku.put(s.getAsJsonObject().get("skuId").getAsString(), s.getAsJsonObject());
+        for (JsonElement c : data.getAsJsonArray("coupons")) couponsByCode.put(c.getAsJsonObject().get("code").getAsString(), c.getAsJsonObject());
+
+        backend.route("GET /mall/api/config/time", r -> System.currentTimeMillis());
+        backend.route("GET /mall/api/front/homepageToC/homePage", this::homePage);
+        backend.route("GET /mall/api/items/view", this::view);
+        backend.route("GET /mall/api/items/detail", this::detail);
+        backend.route("GET /coupon/api/front/coupon/getCouponProduct/skuId", this::couponsOfSku);
+        backend.route("POST /api/front/coupon/coupon/allocate", this::allocate);
     }
 
     private boolean spikeRunning() {
         long now = System.currentTimeMillis();
         return now >= spikeStart && now < spikeEnd;
+    }
+
+    private String picture(String name) {
+        return backend.address() + "web/files/goods/" + name;
+    }
+
+    private static String yuan(long fen) {
+        return String.format("%d.%02d", fen / 100, fen % 100);
     }
 
     private static String attrText(JsonObject sku) {
@@ -54,6 +83,12 @@ public final class Mall {
             text.append(a.getKey()).append(':').append(a.getValue().getAsString());
         }
         return text.toString();
+    }
+
+    private JsonObject goods(String itemId) {
+        JsonObject g = itemId == null ? null : goodsById.get(itemId);
+        if (g == null) throw new Backend.ApiError(404, "商品不存在");
+        return g;
     }
 
     /**
@@ -76,9 +111,415 @@ public final class Mall {
         j.addProperty("price", spike != null ? spike.get("price").getAsLong() : s.get("price").getAsLong());
         j.addProperty("originPrice", s.get("originPrice").getAsLong());
         j.addProperty("stock", spike != null ? spike.get("stock").getAsInt() : s.get("stock").getAsInt());
-        j.addProperty("image", backend.address() + "web/files/goods/" + g.get("image").getAsString());
+        j.addProperty("image", picture(g.get("image").getAsString()));
         j.add("attributes", s.getAsJsonObject("attrs").deepCopy());
         j.addProperty("attrText", attrText(s));
         return j;
+    }
+
+    /** The spike's dates and state (1 until it ends, then 3) with its lowest price for one goods. */
+    private JsonObject spikeInfo(long lowest) {
+        JsonObject spike = data.getAsJsonObject("spike");
+        JsonObject base = new JsonObject();
+        base.addProperty("activityId", spike.get("id").getAsInt());
+        base.addProperty("activityCode", spike.get("code").getAsString());
+        base.addProperty("activityName", spike.get("name").getAsString());
+        base.addProperty("activityType", "flashSale");
+        base.addProperty("activityTag", spike.get("name").getAsString());
+        base.addProperty("activityStatus", System.currentTimeMillis() < spikeEnd ? 1 : 3);
+        base.addProperty("activityPriority", 1);
+        base.addProperty("activitySource", 1);
+        base.addProperty("startTime", spikeStart);
+        base.addProperty("endTime", spikeEnd);
+        base.addProperty("lowestDiscount", lowest);
+        base.addProperty("highestDiscount", lowest);
+        base.addProperty("skuActivityDiscount", lowest);
+        JsonObject info = new JsonObject();
+        info.add("activityBaseInfoDto", base);
+        return info;
+    }
+
+    /** A goods entry of the home page (Item of the protocol), shown at its first SKU. */
+    private JsonObject homeItem(JsonObject g, JsonObject sku) {
+        JsonObject shop = data.getAsJsonObject("shop");
+        JsonObject i = new JsonObject();
+        i.addProperty("id", g.get("itemId").getAsInt());
+        i.addProperty("name", g.get("name").getAsString());
+        i.addProperty("advertise", g.get("advertise").getAsString());
+        i.addProperty("mainImage", picture(g.get("image").getAsString()));
+        i.addProperty("price", sku.get("price").getAsInt());
+        i.addProperty("originPrice", yuan(sku.get("originPrice").getAsLong()));
+        i.addProperty("currencyType", "CNY");
+        i.addProperty("saleQuantity", g.get("saleQuantity").getAsInt());
+        i.addProperty("skuId", sku.get("skuId").getAsString());
+        i.addProperty("link", "");
+        i.addProperty("shopId", shop.get("id").getAsInt());
+        i.addProperty("shopName", shop.get("name").getAsString());
+        i.addProperty("type", 1);
+        i.addProperty("vmId", 1);
+        return i;
+    }
+
+    /** A coupon of the mall as the home page and a SKU's coupons show it, with what remains of its circulation. */
+    private JsonObject couponJson(JsonObject c) {
+        JsonObject j = new JsonObject();
+        String code = c.get("code").getAsString();
+        j.addProperty("code", code);
+        j.addProperty("couponProdCode", code);
+        for (String key : new String[]{"name", "description", "type", "discountType", "condition", "conditionFee", "denomination"}) {
+            j.add(key, c.get(key));
+        }
+        j.addProperty("typeName", c.get("type").getAsInt() == 0 ? "商品满减券" : "实物抵扣券");
+        j.addProperty("discountTypeName", c.get("discountType").getAsInt() == 0 ? "金额券" : "折扣券");
+        int circulation = c.get("circulation").getAsInt();
+        j.addProperty("circulationCnt", circulation);
+        j.addProperty("remainCnt", circulation - allocated.getOrDefault(code, 0));
+        j.addProperty("isItemLimit", c.getAsJsonArray("items").size() > 0);
+        j.addProperty("isExpirationDate", true);
+        j.addProperty("isDelete", false);
+        j.addProperty("status", 1);
+        j.addProperty("activityStatus", 1);
+        j.addProperty("publishModule", 1);
+        j.addProperty("validStartAt", startedAt);
+        j.addProperty("validEndAt", startedAt + c.get("validDays").getAsLong() * DAY);
+        JsonArray items = new JsonArray();
+        for (JsonElement itemId : c.getAsJsonArray("items")) {
+            JsonObject g = goods(itemId.getAsString());
+            for (JsonElement s : g.getAsJsonArray("skus")) {
+                JsonObject sku = s.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("itemId", g.get("itemId").getAsInt());
+                item.addProperty("itemName", g.get("name").getAsString());
+                item.addProperty("skuId", sku.get("skuId").getAsInt());
+                item.addProperty("skuName", g.get("name").getAsString() + " " + attrText(sku));
+                item.addProperty("price", sku.get("price").getAsInt());
+                item.addProperty("remain", sku.get("stock").getAsInt());
+                items.add(item);
+            }
+        }
+        j.add("couponItemDtoList", items);
+        return j;
+    }
+
+    /** The home page of data/goods.json: banners and the sections in their order. */
+    private synchronized Object homePage(Backend.Request r) {
+        JsonObject home = data.getAsJsonObject("home");
+        JsonArray banners = new JsonArray();
+        int sequence = 0;
+        for (JsonElement b : home.getAsJsonArray("banners")) {
+            JsonObject banner = b.getAsJsonObject();
+            JsonObject j = new JsonObject();
+            j.addProperty("title", banner.get("title").getAsString());
+            j.addProperty("backgroundPicture", picture(banner.get("picture").getAsString()));
+            j.addProperty("topPicture", "");
+            j.addProperty("link", banner.get("link").getAsString());
+            j.addProperty("sequence", ++sequence);
+            banners.add(j);
+        }
+        JsonArray sections = new JsonArray();
+        for (JsonElement s : home.getAsJsonArray("sections")) {
+            JsonObject section = s.getAsJsonObject();
+            String type = section.get("type").getAsString();
+            JsonArray items = new JsonArray();
+            JsonArray infos = new JsonArray();
+            if (type.equals("flashSale")) {
+                for (JsonElement e : data.getAsJsonObject("spike").getAsJsonArray("skus")) {
+                    JsonObject spikeSku = e.getAsJsonObject();
+                    String skuId = spikeSku.get("skuId").getAsString();
+                    JsonObject item = homeItem(goodsBySku.get(skuId), skusById.get(skuId));
+                    item.add("actvityInfo", spikeInfo(spikeSku.get("price").getAsLong()));
+                    item.addProperty("activityQuantity", spikeSku.get("stock").getAsInt());
+                    items.add(item);
+                }
+            } else if (type.equals("coupon")) {
+                for (JsonElement code : section.getAsJsonArray("coupons")) infos.add(couponJson(couponsByCode.get(code.getAsString())));
+            } else {
+                for (JsonElement itemId : section.getAsJsonArray("items")) {
+                    JsonObject g = goods(itemId.getAsString());
+                    items.add(homeItem(g, g.getAsJsonArray("skus").get(0).getAsJsonObject()));
+                }
+            }
+            JsonObject j = new JsonObject();
+            j.addProperty("type", type);
+            j.addProperty("title", section.get("title").getAsString());
+            j.addProperty("subhead", "");
+            j.addProperty("adLink", "");
+            j.addProperty("adPicture", "");
+            j.add("frontCates", new JsonArray());
+            j.add("itemList", items);
+            j.add("infos", infos);
+            j.addProperty("serverTime", System.currentTimeMillis());
+            sections.add(j);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", home.get("id").getAsInt());
+        answer.addProperty("vmId", 1);
+        answer.addProperty("displayPlatform", Integer.parseInt(r.get("platformId") == null ? "2" : r.get("platformId")));
+        answer.add("banners", banners);
+        answer.add("showItems", sections);
+        return answer;
+    }
+
+    /**
+     * One goods (CommodityInfo of the protocol): its pictures, SKUs with their attributes, prices and
+     * stock, grouped attributes and, when it is in the spike that is asked for (or none is asked for)
+     * and the spike has not ended, the spike with its prices per SKU.
+     */
+    private synchronized Object view(Backend.Request r) {
+        JsonObject g = goods(r.get("itemId"));
+        JsonObject shop = data.getAsJsonObject("shop");
+        String activityId = r.get("activityId");
+        boolean inSpike = false;
+        JsonArray itemDtos = new JsonArray();
+        long lowest = Long.MAX_VALUE;
+        for (JsonElement s : g.getAsJsonArray("skus")) {
+            JsonObject spikeSku = spikeBySku.get(s.getAsJsonObject().get("skuId").getAsString());
+            if (spikeSku == null) continue;
+            inSpike = true;
+            JsonObject dto = new JsonObject();
+            dto.addProperty("itemId", g.get("itemId").getAsInt());
+            dto.addProperty("skuId", spikeSku.get("skuId").getAsString());
+            dto.addProperty("skuDiscount", spikeSku.get("price").getAsLong());
+            itemDtos.add(dto);
+            lowest = Math.min(lowest, spikeSku.get("price").getAsLong());
+        }
+        boolean asked = activityId == null || activityId.isEmpty() || activityId.equals("0")
+                || activityId.equals(data.getAsJsonObject("spike").get("id").getAsString());
+        boolean activity = inSpike && asked && System.currentTimeMillis() < spikeEnd;
+
+        JsonArray skus = new JsonArray();
+        Map<String, JsonArray> grouped = new LinkedHashMap<>();
+        int stock = 0;
+        long low = Long.MAX_VALUE;
+        long high = 0;
+        for (JsonElement e : g.getAsJsonArray("skus")) {
+            JsonObject s = e.getAsJsonObject();
+            String skuId = s.get("skuId").getAsString();
+            JsonArray attrs = new JsonArray();
+            for (Map.Entry<String, JsonElement> a : s.getAsJsonObject("attrs").entrySet()) {
+                JsonObject attr = new JsonObject();
+                attr.addProperty("attrKey", a.getKey());
+                attr.addProperty("attrVal", a.getValue().getAsString());
+                attrs.add(attr);
+                JsonArray values = grouped.computeIfAbsent(a.getKey(), k -> new JsonArray());
+                boolean known = false;
+                for (JsonElement v : values) known |= v.getAsJsonObject().get("attrVal").getAsString().equals(a.getValue().getAsString());
+                if (!known) {
+                    JsonObject value = attr.deepCopy();
+                    value.addProperty("showImage", false);
+                    values.add(value);
+                }
+            }
+            JsonObject spikeSku = spikeBySku.get(skuId);
+            JsonObject extra = new JsonObject();
+            extra.addProperty("activityStock", spikeSku == null ? 0 : spikeSku.get("stock").getAsInt());
+            extra.addProperty("originPrice", yuan(s.get("originPrice").getAsLong()));
+            extra.addProperty("currencyType", "CNY");
+            extra.addProperty("unit", "件");
+            extra.addProperty("alias", "");
+            extra.addProperty("discountRateByPoint", "0");
+            extra.addProperty("selfPlatformLink", "");
+            JsonObject sku = new JsonObject();
+            sku.addProperty("id", skuId);
+            sku.addProperty("itemId", g.get("itemId").getAsInt());
+            sku.addProperty("skuCode", s.get("skuCode").getAsString());
+            sku.addProperty("name", g.get("name").getAsString() + " " + String.join(" ", valuesOf(s)));
+            sku.addProperty("image", picture(g.get("image").getAsString()));
+            sku.addProperty("price", s.get("price").getAsLong());
+            sku.addProperty("stockQuantity", s.get("stock").getAsInt());
+            sku.addProperty("stockType", 0);
+            sku.addProperty("payByPoint", 0);
+            sku.addProperty("isLimit", 0);
+            sku.addProperty("status", 1);
+            sku.addProperty("shopId", shop.get("id").getAsInt());
+            sku.addProperty("vmId", 1);
+            sku.addProperty("createdAt", startedAt);
+            sku.addProperty("updatedAt", startedAt);
+            sku.add("attrs", attrs);
+            sku.add("extra", extra);
+            skus.add(sku);
+            stock += s.get("stock").getAsInt();
+            low = Math.min(low, s.get("price").getAsLong());
+            high = Math.max(high, s.get("price").getAsLong());
+        }
+        JsonArray groupedSkuAttrs = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : grouped.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("attrKey", e.getKey());
+            group.add("skuAttributes", e.getValue());
+            groupedSkuAttrs.add(group);
+        }
+        JsonArray images = new JsonArray();
+        for (JsonElement p : g.getAsJsonArray("pictures")) {
+            JsonObject image = new JsonObject();
+            image.addProperty("name", g.get("name").getAsString());
+            image.addProperty("url", picture(p.getAsString()));
+            images.add(image);
+        }
+        JsonObject category = g.getAsJsonObject("category");
+        JsonObject backCategory = new JsonObject();
+        backCategory.add("id", category.get("id"));
+        backCategory.add("code", category.get("code"));
+        backCategory.add("name", category.get("name"));
+        backCategory.addProperty("level", 1);
+        backCategory.addProperty("pid", 0);
+        backCategory.addProperty("hasChildren", false);
+        backCategory.addProperty("hasSpu", false);
+        backCategory.addProperty("status", 1);
+        backCategory.addProperty("vmId", 1);
+        JsonArray backCategories = new JsonArray();
+        backCategories.add(backCategory);
+
+        JsonObject itemExtra = new JsonObject();
+        itemExtra.addProperty("activityStock", 0);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", g.get("itemId").getAsInt());
+        item.addProperty("itemCode", g.get("itemCode").getAsString());
+        item.addProperty("name", g.get("name").getAsString());
+        item.addProperty("advertise", g.get("advertise").getAsString());
+        item.addProperty("mainImage", picture(g.get("image").getAsString()));
+        item.addProperty("lowPrice", low);
+        item.addProperty("highPrice", high);
+        item.addProperty("saleQuantity", g.get("saleQuantity").getAsInt());
+        item.addProperty("stockQuantity", stock);
+        item.addProperty("categoryId", category.get("id").getAsInt());
+        item.addProperty("shopId", shop.get("id").getAsInt());
+        item.addProperty("shopName", shop.get("name").getAsString());
+        item.addProperty("brandName", "");
+        item.addProperty("itemInfoMd5", "");
+        item.addProperty("isLimit", 0);
+        item.addProperty("isPoint", false);
+        item.addProperty("reduceStockType", 1);
+        item.addProperty("sequence", 0);
+        item.addProperty("status", 1);
+        item.addProperty("stockType", 0);
+        item.addProperty("type", 1);
+        item.addProperty("vmId", 1);
+        item.add("terminals", new JsonArray());
+        item.add("extra", itemExtra);
+
+        JsonObject currency = new JsonObject();
+        currency.addProperty("currencyType", "CNY");
+        JsonObject answer = new JsonObject();
+        if (activity) {
+            JsonObject detail = spikeInfo(lowest);
+            detail.add("errorCode", JsonNull.INSTANCE);
+            JsonObject attrs = new JsonObject();
+            attrs.add("activityDetailDto", detail);
+            attrs.add("itemDtos", itemDtos);
+            answer.add("activityAttrs", attrs);
+        }
+        answer.add("backCategories", backCategories);
+        answer.add("configAttrs", new JsonObject());
+        answer.add("extra", currency);
+        answer.add("groupedOtherAttrs", otherAttributes(g));
+        answer.add("groupedSkuAttrs", groupedSkuAttrs);
+        answer.add("imageInfos", images);
+        answer.addProperty("isOptional", false);
+        answer.add("item", item);
+        answer.add("skus", skus);
+        return answer;
+    }
+
+    private static java.util.List<String> valuesOf(JsonObject sku) {
+        java.util.List<String> values = new java.util.ArrayList<>();
+        for (Map.Entry<String, JsonElement> a : sku.getAsJsonObject("attrs").entrySet()) values.add(a.getValue().getAsString());
+        return values;
+    }
+
+    /** The goods' parameters by group ({group, otherAttributes: [{attrKey, attrVal, group}]}). */
+    private static JsonArray otherAttributes(JsonObject g) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement d : g.getAsJsonArray("details")) {
+            JsonObject detail = d.getAsJsonObject();
+            String name = detail.get("group").getAsString();
+            JsonArray attrs = new JsonArray();
+            for (Map.Entry<String, JsonElement> a : detail.getAsJsonObject("attrs").entrySet()) {
+                JsonObject attr = new JsonObject();
+                attr.addProperty("attrKey", a.getKey());
+                attr.addProperty("attrVal", a.getValue().getAsString());
+                attr.addProperty("group", name);
+                attrs.add(attr);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("group", name);
+            group.add("otherAttributes", attrs);
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /** The goods' detail pictures and parameters (ImageInfo of the protocol). */
+    private synchronized Object detail(Backend.Request r) {
+        JsonObject g = goods(r.get("itemId"));
+        JsonArray others = new JsonArray();
+        JsonArray pictures = g.getAsJsonArray("detailPictures");
+        for (int i = 1; i < pictures.size(); i++) others.add(picture(pictures.get(i).getAsString()));
+        JsonObject terrace = new JsonObject();
+        terrace.addProperty("detailType", 1);
+        terrace.addProperty("mainPicture", picture(pictures.get(0).getAsString()));
+        terrace.add("otherPicture", others);
+        JsonArray terraceDetails = new JsonArray();
+        terraceDetails.add(terrace);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("terraceType", 1);
+        dto.add("terraceDetails", terraceDetails);
+        JsonArray dtos = new JsonArray();
+        dtos.add(dto);
+        JsonObject itemDetail = new JsonObject();
+        itemDetail.addProperty("itemId", g.get("itemId").getAsInt());
+        itemDetail.addProperty("createdAt", startedAt);
+        itemDetail.addProperty("updatedAt", startedAt);
+        itemDetail.add("detailInfoDto", dtos);
+        itemDetail.add("images", new JsonArray());
+        JsonObject answer = new JsonObject();
+        answer.add("groupedOtherAttributes", otherAttributes(g));
+        answer.add("itemDetail", itemDetail);
+        return answer;
+    }
+
+    /**
+     * The coupons that a SKU (or, given a goods id, that goods) can use: those for all goods and those
+     * limited to its goods.
+     */
+    private synchronized Object couponsOfSku(Backend.Request r) {
+        String id = r.get("skuId");
+        JsonObject g = id == null ? null : goodsBySku.get(id);
+        if (g == null) g = goods(id);
+        JsonArray list = new JsonArray();
+        for (JsonObject c : couponsByCode.values()) {
+            JsonArray items = c.getAsJsonArray("items");
+            if (items.size() == 0 || items.contains(g.get("itemId"))) list.add(couponJson(c));
+        }
+        return list;
+    }
+
+    /**
+     * Allocates each asked coupon to the token's user (ReceiveCouponInfo of the protocol for each):
+     * a coupon the user already has, or one whose circulation is used up, is refused.
+     */
+    private synchronized Object allocate(Backend.Request r) throws IOException {
+        JsonObject user = backend.accounts.user(r.get("access_token"));
+        String accountId = user.get("accountId").getAsString();
+        JsonArray asked = r.json == null ? null : r.json.getAsJsonArray("couponInfoDtoList");
+        if (asked == null || asked.size() == 0) throw new Backend.ApiError(400, "请选择优惠券");
+        JsonArray answer = new JsonArray();
+        for (JsonElement a : asked) {
+            String code = a.getAsJsonObject().get("couponProdCode").getAsString();
+            JsonObject c = couponsByCode.get(code);
+            if (c == null) throw new Backend.ApiError(400, "优惠券不存在");
+            if (allocated.getOrDefault(code, 0) >= c.get("circulation").getAsInt()) throw new Backend.ApiError(400, "优惠券已领完");
+            JsonObject coupon = couponJson(c);
+            coupon.addProperty("obtainRule", "商城领取");
+            JsonObject given = backend.accounts.allocateCoupon(accountId, coupon);
+            if (given == null) throw new Backend.ApiError(400, "您已领取过该优惠券");
+            allocated.merge(code, 1, Integer::sum);
+            JsonObject info = new JsonObject();
+            info.addProperty("accountId", Long.parseLong(accountId));
+            info.addProperty("couponCode", given.get("code").getAsString());
+            info.addProperty("couponProdCode", code);
+            answer.add(info);
+        }
+        return answer;
     }
 }

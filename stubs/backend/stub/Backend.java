@@ -108,6 +108,7 @@ public final class Backend {
     public final Accounts accounts = new Accounts(this);
     public final Columns columns = new Columns(this);
     public final Orders orders = new Orders(this);
+    public final Dealers dealers = new Dealers(this);
 
     /**
      * The one backend of this process. It listens on the port of the setting "app.server" when that
@@ -132,6 +133,7 @@ public final class Backend {
         accounts.register();
         columns.register();
         orders.register();
+        dealers.register();
     }
 
     void route(String key, Handler handler) {

@@ -68,9 +68,8 @@ class AppointmentPresenter @Inject constructor(view: Contract.AppointmentView) :
      * geoCode 	行政区域编码
      */
     fun dealerSearch() {
-        // The area code is fixed here, so every call searches the same region regardless of user
-        // input.
-        execute(mallService.dealerSearch("610500"), object : BaseObserver<List<DealerInfo>>(mView) {
+        // The city the view has chosen.
+        execute(mallService.dealerSearch(mView.provideCityCode()), object : BaseObserver<List<DealerInfo>>(mView) {
             override fun onNext(t: List<DealerInfo>) {
                 super.onNext(t)
                 mView.dealer(t)
@@ -83,9 +82,8 @@ class AppointmentPresenter @Inject constructor(view: Contract.AppointmentView) :
      */
     fun dealerSearchArea() {
 
-        // Uses the same fixed area code as dealerSearch, and the results go to the same dealer
-        // callback on the view.
-        execute(mallService.dealerSearchArea("610500"), object : BaseObserver<List<DealerInfo>>(mView) {
+        // The area the view has chosen; the results go to the same dealer callback on the view.
+        execute(mallService.dealerSearchArea(mView.provideCityCode()), object : BaseObserver<List<DealerInfo>>(mView) {
             override fun onNext(t: List<DealerInfo>) {
                 super.onNext(t)
                 mView.dealer(t)

@@ -39,8 +39,8 @@ class DealerLocatorPresenter @Inject constructor(view: Contract.DealerLocatorVie
     }
 
     fun dealerSearch() {
-        // The area code is fixed here rather than taken from the view.
-        execute(mallService.dealerSearch("610500"), object : BaseObserver<List<DealerInfo>>(mView) {
+        // The city the view has chosen.
+        execute(mallService.dealerSearch(mView.provideCityCode()), object : BaseObserver<List<DealerInfo>>(mView) {
 
             override fun onNext(t: List<DealerInfo>) {
                 super.onNext(t)
@@ -54,9 +54,9 @@ class DealerLocatorPresenter @Inject constructor(view: Contract.DealerLocatorVie
 
     /**地域经销商查询*/
     fun dealerSearchArea() {
-        // Uses the same fixed code as dealerSearch but calls the area endpoint. Both methods
-        // deliver results to mView.dealer.
-        execute(mallService.dealerSearchArea("610500"), object : BaseObserver<List<DealerInfo>>(mView) {
+        // The area the view has chosen, from the area endpoint. Both methods deliver results to
+        // mView.dealer.
+        execute(mallService.dealerSearchArea(mView.provideCityCode()), object : BaseObserver<List<DealerInfo>>(mView) {
 
             override fun onNext(t: List<DealerInfo>) {
                 super.onNext(t)

@@ -109,6 +109,7 @@ public final class Backend {
     public final Columns columns = new Columns(this);
     public final Orders orders = new Orders(this);
     public final Mall mall = new Mall(this);
+    public final Dealers dealers = new Dealers(this);
 
     /**
      * The one backend of this process. It listens on the port of the setting "app.server" when that
@@ -134,6 +135,7 @@ public final class Backend {
         columns.register();
         orders.register();
         mall.register();
+        dealers.register();
     }
 
     void route(String key, Handler handler) {

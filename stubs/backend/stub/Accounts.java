@@ -208,26 +208,30 @@ public final class Accounts {
 
     /** The points an event grants (data/points.json), once a day or once ever. */
     private synchronized Object grant(Backend.Request r, String event, boolean daily) throws IOException {
-        JsonObject user = (JsonObject) userOf(r.get("access_token"));
         long last = eventDay(r, event);
         if (daily ? last == today() : last != 0) return false;
-        String id = user.get("accountId").getAsString();
+        String id = accountOf(r);
         eventDays.computeIfAbsent(id, k -> new HashMap<>()).put(event, today());
         JsonObject rule = backend.readJson("points.json").getAsJsonObject().getAsJsonObject(event);
         int granted = rule.get("points").getAsInt();
         points.merge(id, granted, Integer::sum);
         earned.merge(id, granted, Integer::sum);
+        recordPoints(id, event, rule.get("name").getAsString(), granted, 1);
+        return true;
+    }
+
+    /** Keeps a record of points obtained (operateType 1) or spent (2), newest first. */
+    private void recordPoints(String accountId, String event, String description, int score, int operateType) {
         JsonObject record = new JsonObject();
         record.addProperty("id", ++nextRecordId);
-        record.addProperty("accountId", Long.parseLong(id));
+        record.addProperty("accountId", Long.parseLong(accountId));
         record.addProperty("eventCode", event);
-        record.addProperty("eventName", rule.get("name").getAsString());
-        record.addProperty("description", rule.get("name").getAsString());
-        record.addProperty("flowScore", granted);
-        record.addProperty("operateType", 1);
+        record.addProperty("eventName", description);
+        record.addProperty("description", description);
+        record.addProperty("flowScore", score);
+        record.addProperty("operateType", operateType);
         record.addProperty("createdTime", System.currentTimeMillis());
-        pointRecords.computeIfAbsent(id, k -> new ArrayList<>()).add(0, record);
-        return true;
+        pointRecords.computeIfAbsent(accountId, k -> new ArrayList<>()).add(0, record);
     }
 
     /** The user's point records of one kind (1 obtained, 2 spent), newest first, a page at a time. */
@@ -270,8 +274,7 @@ public final class Accounts {
 
     /** The day (epoch day) the user last had the event, 0 for never. */
     private synchronized long eventDay(Backend.Request r, String event) {
-        JsonObject user = (JsonObject) userOf(r.get("access_token"));
-        return eventDays.getOrDefault(user.get("accountId").getAsString(), new HashMap<>()).getOrDefault(event, 0L);
+        return eventDays.getOrDefault(accountOf(r), new HashMap<>()).getOrDefault(event, 0L);
     }
 
     private static long today() {
@@ -694,15 +697,6 @@ public final class Accounts {
         if (spent <= 0) return;
         if (points.getOrDefault(accountId, 0) < spent) throw new Backend.ApiError(400, "积分不足");
         points.merge(accountId, -spent, Integer::sum);
-        JsonObject record = new JsonObject();
-        record.addProperty("id", ++nextRecordId);
-        record.addProperty("accountId", Long.parseLong(accountId));
-        record.addProperty("eventCode", "order_deduct");
-        record.addProperty("eventName", description);
-        record.addProperty("description", description);
-        record.addProperty("flowScore", spent);
-        record.addProperty("operateType", 2);
-        record.addProperty("createdTime", System.currentTimeMillis());
-        pointRecords.computeIfAbsent(accountId, k -> new ArrayList<>()).add(0, record);
+        recordPoints(accountId, "order_deduct", description, spent, 2);
     }
 }

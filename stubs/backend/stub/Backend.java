@@ -86,6 +86,15 @@ public final class Backend {
     /**
      * An answer sent as it is, not wrapped in {status, message, data} (WeChat's own API).
      */
+    /** A handler's answer that is a web page rather than JSON. */
+    static final class Html {
+        final String body;
+
+        Html(String body) {
+            this.body = body;
+        }
+    }
+
     static final class Raw {
         final Object body;
 
@@ -110,6 +119,7 @@ public final class Backend {
     public final Orders orders = new Orders(this);
     public final Mall mall = new Mall(this);
     public final Dealers dealers = new Dealers(this);
+    public final Life life = new Life(this);
 
     /**
      * The one backend of this process. It listens on the port of the setting "app.server" when that
@@ -136,6 +146,7 @@ public final class Backend {
         orders.register();
         mall.register();
         dealers.register();
+        life.register();
     }
 
     void route(String key, Handler handler) {
@@ -223,6 +234,10 @@ public final class Backend {
             }
             try {
                 Object data = handler.handle(request);
+                if (data instanceof Html) {
+                    send(exchange, 200, "text/html; charset=utf-8", ((Html) data).body.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 if (data instanceof Raw) {
                     send(exchange, 200, "application/json; charset=utf-8", gson.toJson(((Raw) data).body).getBytes(StandardCharsets.UTF_8));
                     return;

@@ -77,30 +77,34 @@ public final class Columns {
 
     /** One entry of a column by its id: {count: 1, item: [entry]}. */
     private Object info(Backend.Request r) {
-        JsonObject column = column(r.get("column_id"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", 1);
+        JsonArray item = new JsonArray();
+        item.add(entry(r.get("column_id"), r.get("id")));
+        answer.add("item", item);
+        return answer;
+    }
+
+    /** The entry of that column whose key field is id, with its addresses. */
+    JsonObject entry(String columnId, String id) {
+        JsonObject column = column(columnId);
         String key = column.get("key").getAsString();
-        String id = r.get("id");
         for (JsonElement e : column.getAsJsonArray("items")) {
             JsonObject entry = e.getAsJsonObject();
-            if (entry.get(key).getAsString().equals(id)) {
-                JsonObject answer = new JsonObject();
-                answer.addProperty("count", 1);
-                JsonArray item = new JsonArray();
-                item.add(withAddresses(entry));
-                answer.add("item", item);
-                return answer;
-            }
+            if (entry.get(key).getAsString().equals(id)) return withAddresses(entry);
         }
         throw new Backend.ApiError(404, "内容不存在");
     }
 
-    /** The entry with its pictures (paths under data/files/) as addresses on this server. */
+    /** The entry with its pictures (paths under data/files/) and its pages (paths from "/") as addresses on this server. */
     private JsonObject withAddresses(JsonObject entry) {
         JsonObject copy = entry.deepCopy();
         for (Map.Entry<String, JsonElement> f : entry.entrySet()) {
             JsonElement v = f.getValue();
             if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().startsWith("files/")) {
                 copy.addProperty(f.getKey(), backend.address() + "web/" + v.getAsString());
+            } else if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().startsWith("/")) {
+                copy.addProperty(f.getKey(), backend.address() + v.getAsString().substring(1));
             }
         }
         return copy;

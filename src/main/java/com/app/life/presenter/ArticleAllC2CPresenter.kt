@@ -146,24 +146,24 @@ class ArticleAllC2CPresenter @Inject constructor(view: Contract.ArticleAllC2CVie
                                 ?: ""
                             , t.id
                             , "刚刚"
-                            , null
+                            , ""
                             , LoginUser.loginInfo.openId
-                            , null
-                            , null
-                            , null
+                            , ""
+                            , ""
+                            , ""
                             , LoginUser.userInfo?.displayName!!
-                            , null
+                            , ""
                             , content
-                            , null
-                            , null
+                            , ""
+                            , mutableListOf()
                             , false
                             , parentId
-                            , null
+                            , ""
                             , parentCommentatorName
-                            , null
+                            , ""
                             , 0
-                            , null
-                            , null
+                            , ""
+                            , ""
                             , ""))
                 }
             }

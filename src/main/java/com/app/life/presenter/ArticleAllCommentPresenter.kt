@@ -120,9 +120,9 @@ class ArticleAllCommentPresenter @Inject constructor(view: Contract.ArticleAllCo
                 if (t is ArticleResult) {
                     mView.commentSuccess(
                         Data(
-                            LoginUser.userInfo?.avatarUrl ?: "", t.id, "刚刚", userId = LoginUser.loginInfo.openId,
-                            displayName = LoginUser.userInfo?.displayName!!, content = content,
-                            commentatorId = "0", parentId = "0"
+                            LoginUser.userInfo?.avatarUrl ?: "", t.id, "刚刚", commentatorId = LoginUser.loginInfo.openId,
+                            commentatorName = LoginUser.userInfo?.displayName!!, content = content,
+                            parentCommentatorId = "0", parentCommentId = "0"
                         )
                     )
                 }
@@ -156,13 +156,13 @@ class ArticleAllCommentPresenter @Inject constructor(view: Contract.ArticleAllCo
                         CommentToCommentInfo(
                                 LoginUser.userInfo?.avatarUrl ?: "",
                                 commentId = t.id,
-                                commentTimeDesc = "刚刚",
-                                userId = LoginUser.loginInfo.openId,
-                                displayName = LoginUser.userInfo?.displayName!!,
+                                commentTime = "刚刚",
+                                commentatorId = LoginUser.loginInfo.openId,
+                                commentatorName = LoginUser.userInfo?.displayName!!,
                                 content = content,
-                                commentatorId = commentId,
+                                parentCommentId = commentId,
                                 parentCommentatorName = parentCommentatorName,
-                                parentId = ""))
+                                rootCommentId = ""))
                 }
             }
         }, mLifecycleProvider)

@@ -118,7 +118,7 @@ class InformationPresenter @Inject constructor() : BasePresenter<Contract.Inform
     }
 
     fun unCollect(id: String) {
-        dynamicService.collect(id).execute(object : BaseObserver<Boolean>(mView) {
+        dynamicService.unCollect(id).execute(object : BaseObserver<Boolean>(mView) {
             override fun onNext(t: Boolean) {
                 mView.unCollectSuccess()
             }
@@ -206,11 +206,10 @@ class InformationPresenter @Inject constructor() : BasePresenter<Contract.Inform
                                 avatarUrl = LoginUser.userInfo?.avatarUrl ?: "",
                                 commentId = t.id,
                                 commentTime = "刚刚",
-                                openId = LoginUser.loginInfo.openId,
-                                displayName = LoginUser.userInfo?.displayName!!,
+                                commentatorId = LoginUser.loginInfo.openId,
+                                commentatorName = LoginUser.userInfo?.displayName!!,
                                 content = content,
-                                likeCount = "0",
-                                replyCount = "0")
+                                replyCnt = 0)
                             )
 
                         }
@@ -273,12 +272,12 @@ class InformationPresenter @Inject constructor() : BasePresenter<Contract.Inform
                                 avatarUrl = LoginUser.userInfo?.avatarUrl ?: "",
                                 commentId = t.id,
                                 commentTime = "刚刚",
-                                openId = LoginUser.loginInfo.openId,
-                                displayName = LoginUser.userInfo?.displayName!!,
+                                commentatorId = LoginUser.loginInfo.openId,
+                                commentatorName = LoginUser.userInfo?.displayName!!,
                                 content = content,
-                                parentId = parentId,
+                                parentCommentId = parentId,
                                 parentCommentatorName = parentCommentatorName,
-                                replyCount = "")
+                                replyCnt = "")
                             )
                         }
                     }

@@ -86,7 +86,7 @@ class ReleaseDynamicPresenter @Inject constructor(
                                 }
                                 .flatMap { it: DynamicCheck ->
                                     return@flatMap if (it.checkResult == 2) {
-                                        Observable.create {
+                                        Observable.create<Any> {
                                             it.onError(Throwable("内容违规"))
                                         }
                                     } else {
@@ -118,7 +118,7 @@ class ReleaseDynamicPresenter @Inject constructor(
             val observable = service.releaseDynamic(ReleaseDynamicReq(arrayListOf(), otherInfo, content, isPub))
                     .flatMap {
                         return@flatMap if (it.checkResult == 2) {
-                            Observable.create {
+                            Observable.create<Any> {
                                 it.onError(Throwable("内容违规"))
                             }
                         } else {

@@ -18,14 +18,10 @@ import io.reactivex.subjects.BehaviorSubject
  * 懒加载 Fragment 基类：视图创建后 initInjection、initView；第一次对用户可见时 lazyLoad，
  * 每次可见性变化时 visibleChange（显示/隐藏与 resume/pause）。
  */
-abstract class BaseLazyFragment : Fragment(), LifecycleProvider<FragmentEvent> {
+abstract class BaseLazyFragment : BaseFragment(), LifecycleProvider<FragmentEvent> {
 
     private val lifecycleSubject: BehaviorSubject<FragmentEvent> = BehaviorSubject.create()
     private var isLoaded = false
-
-    abstract fun getLayoutId(): Int
-
-    abstract fun initView()
 
     open fun initInjection() {}
 
@@ -38,14 +34,11 @@ abstract class BaseLazyFragment : Fragment(), LifecycleProvider<FragmentEvent> {
         lifecycleSubject.onNext(FragmentEvent.CREATE)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(getLayoutId(), container, false)
-
+    /** The injection comes before BaseFragment's initView. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW)
         initInjection()
-        initView()
+        super.onViewCreated(view, savedInstanceState)
     }
 
     @CallSuper

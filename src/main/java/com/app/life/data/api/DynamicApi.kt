@@ -39,7 +39,7 @@ interface DynamicApi {
      */
     @POST("api/snsg/front/article/article/operateInfoList")
     fun operateInfoList(@Body body: OperateReq, @Query("access_token") accessToken: String = LoginUser.getToken()
-    ): Observable<ApiResp<MutableList<OperateInfo>>>
+    ): Observable<ApiResp<List<OperateInfo>>>
 
     /**
      * 个人动态列表
@@ -228,9 +228,9 @@ interface DynamicApi {
     @POST("api/snsg/common/file/front/batch/upload")
     @Multipart
     fun uploadFiles(
-        @Part parts: MutableList<MultipartBody.Part>,
+        @Part parts: List<MultipartBody.Part>,
         @Query("access_token") token: String = LoginUser.getToken()
-    ): Observable<ApiResp<MutableList<UploadFilesInfo>>>
+    ): Observable<ApiResp<List<UploadFilesInfo>>>
 
 
     /**

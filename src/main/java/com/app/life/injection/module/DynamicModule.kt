@@ -36,7 +36,7 @@ constructor(var view: BaseView? = null) {
     // fills just the earliest listed field.
     init {
         if (null != view) {
-            when (view) {
+            when (val view = view) {
                 is Contract.DynamicView -> {
                     this.dynamicView = view
                 }

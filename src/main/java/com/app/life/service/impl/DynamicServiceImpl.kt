@@ -92,7 +92,7 @@ class DynamicServiceImpl @Inject constructor() : DynamicService {
      * The parts list is handed over as the same mutable instance; changing it after subscribing
      * may affect what gets sent.
      */
-    override fun uploadFiles(parts: MutableList<MultipartBody.Part>): Observable<MutableList<UploadFilesInfo>> {
+    override fun uploadFiles(parts: List<MultipartBody.Part>): Observable<List<UploadFilesInfo>> {
         return convert(mDynamicRepository.uploadFiles(parts))
     }
 
@@ -108,7 +108,7 @@ class DynamicServiceImpl @Inject constructor() : DynamicService {
         return convert(mDynamicRepository.commentCheck(body))
     }
 
-    override fun operateInfoList(body: OperateReq): Observable<MutableList<OperateInfo>> {
+    override fun operateInfoList(body: OperateReq): Observable<List<OperateInfo>> {
         return convert(mDynamicRepository.operateInfoList(body))
     }
 

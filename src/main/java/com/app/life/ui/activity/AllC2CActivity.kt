@@ -54,14 +54,14 @@ class AllC2CActivity : BaseMvpActivity<AllC2CPresenter>(), Contract.AllC2CView, 
         // provideId.
         id = intent.getStringExtra("id")
         L.e("AllCommentActivity--->id:$id")
-        mAdapter.setParentCommentId(id)
+        mAdapter.parentCommentId = id
         mRecyclerView.apply {
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(mContext)
             adapter = mAdapter
         }
         mAdapter.apply {
-            setCommentReportListener(this@AllC2CActivity)
+            commentReportListener = this@AllC2CActivity
             setOnItemClickListener { _, _, position ->
                 if (!isLogin()) {
                     login()
@@ -72,7 +72,7 @@ class AllC2CActivity : BaseMvpActivity<AllC2CPresenter>(), Contract.AllC2CView, 
                 if (item.commentatorId == LoginUser.getLoginInfo().openId) {
                     return@setOnItemClickListener
                 }
-                openInput(CommentCheckReq(fatherCommentName = "", fatherCommentId = item.commentId, rootCommentId = item.rootCommentId, toUserName = item.commentatorName))
+                openInput(CommentCheckReq(content = "", parentId = item.commentId, rootCommentId = item.rootCommentId, hint = item.commentatorName))
             }
         }
         inputComment.onClick {
@@ -83,7 +83,7 @@ class AllC2CActivity : BaseMvpActivity<AllC2CPresenter>(), Contract.AllC2CView, 
             // mainData is lateinit, so tapping before refreshSuccess has run throws instead of
             // skipping; the safe call never sees null.
             mainData?.apply {
-                openInput(CommentCheckReq(fatherCommentName = "", fatherCommentId = commentId, rootCommentId = rootCommentId))
+                openInput(CommentCheckReq(content = "", parentId = commentId, rootCommentId = rootCommentId))
             }
         }
     }
@@ -112,7 +112,7 @@ class AllC2CActivity : BaseMvpActivity<AllC2CPresenter>(), Contract.AllC2CView, 
             // assertion holds here; an already reported comment opens no dialog.
             if (!isReport!!) {
                 val dialog = ReportDialog().apply {
-                    setListener(object : ReportDialog.ReportListener {
+                    listener = (object : ReportDialog.ReportListener {
                         override fun reportConfirm() {
                             mPresenter.report()
                             dismiss()
@@ -135,7 +135,7 @@ class AllC2CActivity : BaseMvpActivity<AllC2CPresenter>(), Contract.AllC2CView, 
         this.item = item
         commentId = item.commentId
         val dialog = ReportDialog().apply {
-            setListener(object : ReportDialog.ReportListener {
+            listener = (object : ReportDialog.ReportListener {
                 override fun reportConfirm() {
                     mPresenter.commentReport()
                     dismiss()
@@ -198,8 +198,8 @@ class AllC2CActivity : BaseMvpActivity<AllC2CPresenter>(), Contract.AllC2CView, 
                 content = content,
                 commentatorName = username,
                 avatarUrl = avatar,
-                fatherCommentId = parentId,
-                fatherCommentName = parentName,
+                parentCommentId = parentId,
+                parentCommentatorName = parentName,
                 rootCommentId = rootCommentId
             )
         )

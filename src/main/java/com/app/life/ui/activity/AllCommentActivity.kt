@@ -40,7 +40,7 @@ class AllCommentActivity : BaseMvpActivity<AllCommentPresenter>(),Contract.AllCo
     lateinit var item: Data
     lateinit var commentId:String
     override fun initComponentInjection() {
-       val mActivityComponent =  getMActivityComponent()
+       val mActivityComponent =  this.mActivityComponent
         DaggerDynamicComponent.builder()
             .dynamicModule(DynamicModule(this))
             .activityComponent(mActivityComponent)
@@ -62,14 +62,14 @@ class AllCommentActivity : BaseMvpActivity<AllCommentPresenter>(),Contract.AllCo
         }
         mSwipeRefreshLayout.setOnRefreshListener(this)
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(0x2f, 0xdf, 0xbd))
-        mAdapter.setLookUp(false)
+        mAdapter.isLookUp = false
         mRecyclerView.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = mAdapter
         }
         mAdapter.run {
-            setComment2CommentListener(this@AllCommentActivity)
-            setCommentReportListener(this@AllCommentActivity)
+            comment2CommentListener = this@AllCommentActivity
+            commentReportListener = this@AllCommentActivity
             setOnLoadMoreListener({
                 // Pull-to-refresh is turned off while the next page loads, so a refresh cannot
                 // reset the page in the middle of an append. loadMoreSuccess turns it back on.
@@ -170,7 +170,7 @@ class AllCommentActivity : BaseMvpActivity<AllCommentPresenter>(),Contract.AllCo
         // Clearing itemComments makes commentCallback insert the reply only into the nested
         // adapter, not into the outer item's list as well.
         itemComments = null
-        baseAdapter = adapter
+        baseAdapter = adapter as BaseQuickAdapter<Any, BaseViewHolder>
         openInput(body)
     }
 
@@ -184,7 +184,7 @@ class AllCommentActivity : BaseMvpActivity<AllCommentPresenter>(),Contract.AllCo
         this.item = item
         commentId = this.item.commentId
         val dialog = ReportDialog()
-        dialog.setListener(object :ReportDialog.ReportListener{
+        dialog.listener = (object :ReportDialog.ReportListener{
             override fun reportConfirm() {
                 mPresenter.report()
                 dialog.dismiss()
@@ -194,7 +194,7 @@ class AllCommentActivity : BaseMvpActivity<AllCommentPresenter>(),Contract.AllCo
     }
 
     override fun commentReportSuccess() {
-        item.report = true
+        item.isReport = true
         mAdapter.notifyDataSetChanged()
         showMsg("感谢您的举报！")
     }
@@ -212,18 +212,18 @@ class AllCommentActivity : BaseMvpActivity<AllCommentPresenter>(),Contract.AllCo
             // is removed and the new reply is added at 0, so there are still 3.
             if (itemCount > 2)  data.removeAt(2)
             replyCnt.replyCnt++
-            data.add(0, CommentToCommentInfo(avatar, commentId = id, createTime = "刚刚", username = username, content = content, parentId = parentId, parentName = parentName, rootCommentId = rootCommentId))
+            data.add(0, CommentToCommentInfo(avatar, commentId = id, commentTime = "刚刚", commentatorName = username, content = content, parentCommentId = parentId, parentCommentatorName = parentName, rootCommentId = rootCommentId))
             notifyDataSetChanged()
         }
         adapterD?.run {
             // The total is kept in the presenter so the title stays in step with later refresh
             // results.
-            mPresenter.total += 1
-            mHeaderBar.setTitle("全部评论(${mPresenter.total})")
+            mPresenter.setTotal(mPresenter.getTotal() + 1)
+            mHeaderBar.setTitle("全部评论(${mPresenter.getTotal()})")
             // The list is trimmed from the end before the new comment is added at the top. For
             // example, 10 items drop to 9, then go back to 10.
             if (itemCount > 9) data.removeAt(data.lastIndex)
-            data.add(0, Data(avatar, commentId = id, createTime = "刚刚", username = username, content = content, parentId = parentId, rootCommentId = rootCommentId))
+            data.add(0, Data(avatar, commentId = id, commentTime = "刚刚", commentatorName = username, content = content, parentCommentId = parentId, rootCommentId = rootCommentId))
             notifyDataSetChanged()
             mRecyclerView.scrollTo(0,0)
         }
@@ -232,7 +232,7 @@ class AllCommentActivity : BaseMvpActivity<AllCommentPresenter>(),Contract.AllCo
             // index 0 makes 3 again.
             if (comments.size > 2 ) comments.removeAt(comments.lastIndex)
             replyCnt++
-            comments.add(0, CommentToCommentInfo(avatar, commentId = id, createTime = "刚刚", username = username, content = content, parentId = parentId, parentName = parentName, rootCommentId = rootCommentId))
+            comments.add(0, CommentToCommentInfo(avatar, commentId = id, commentTime = "刚刚", commentatorName = username, content = content, parentCommentId = parentId, parentCommentatorName = parentName, rootCommentId = rootCommentId))
             // comments belongs to a row of mAdapter, so the outer adapter is the one redrawn.
             mAdapter.notifyDataSetChanged()
         }

@@ -39,13 +39,13 @@ class ArticleAllC2CActivity : BaseMvpActivity<ArticleAllC2CPresenter>(), Contrac
         // Must run before anything calls provideId, or reading the lateinit id throws.
         id = intent.getStringExtra("id")
 
-        mAdapter.setParentCommentId(id)
+        mAdapter.parentCommentId = id
 
         mRecyclerView.isNestedScrollingEnabled = false
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = mAdapter
 
-        mAdapter.setCommentReportListener(this)
+        mAdapter.commentReportListener = this
 
         mAdapter.setOnItemClickListener { _, _, position ->
             afterLogin {
@@ -109,7 +109,7 @@ class ArticleAllC2CActivity : BaseMvpActivity<ArticleAllC2CPresenter>(), Contrac
                 // so it is not null here. Once reported, the label is inert and no dialog opens.
                 if (!isReport!!) {
                     ReportDialog().apply {
-                        setListener(object : ReportDialog.ReportListener {
+                        listener = (object : ReportDialog.ReportListener {
                             override fun reportConfirm() {
                                 mPresenter.report()
                                 dismiss()
@@ -153,7 +153,7 @@ class ArticleAllC2CActivity : BaseMvpActivity<ArticleAllC2CPresenter>(), Contrac
             this.item = item
             commentId = item.commentId
             ReportDialog().apply {
-                setListener(object : ReportDialog.ReportListener {
+                listener = (object : ReportDialog.ReportListener {
                     override fun reportConfirm() {
                         mPresenter.commentReport()
                         dismiss()
@@ -162,6 +162,8 @@ class ArticleAllC2CActivity : BaseMvpActivity<ArticleAllC2CPresenter>(), Contrac
             }.show(supportFragmentManager)
         }
     }
+
+    override fun provideContent(): String = commentContent
 
     lateinit var commentContent: String
 

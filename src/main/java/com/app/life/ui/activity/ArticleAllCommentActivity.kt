@@ -75,8 +75,8 @@ class ArticleAllCommentActivity : BaseMvpActivity<ArticleAllCommentPresenter>(),
         mAdapter.isLookUp = false
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = mAdapter
-        mAdapter.setComment2CommentListener(this)
-        mAdapter.setCommentReportListener(this)
+        mAdapter.comment2CommentListener = this
+        mAdapter.commentReportListener = this
         mAdapter.setOnLoadMoreListener({
             // Refresh is disabled during load-more so a page reset cannot overlap a page being
             // appended; loadMoreSuccess enables it again.
@@ -146,7 +146,7 @@ class ArticleAllCommentActivity : BaseMvpActivity<ArticleAllCommentPresenter>(),
     }
 
     override fun total(total: Int) {
-        this.mHeaderBar.title = "全部评论($total)"
+        this.mHeaderBar.setTitle("全部评论($total)")
     }
 
     override fun commentReportSuccess() {
@@ -176,7 +176,7 @@ class ArticleAllCommentActivity : BaseMvpActivity<ArticleAllCommentPresenter>(),
             this.item=item
             commentId=item.commentId
             var dialog=ReportDialog()
-            dialog.setListener(object : ReportDialog.ReportListener{
+            dialog.listener = (object : ReportDialog.ReportListener{
                 override fun reportConfirm() {
                     mPresenter.report()
                     dialog.dismiss()
@@ -232,7 +232,7 @@ class ArticleAllCommentActivity : BaseMvpActivity<ArticleAllCommentPresenter>(),
         mAdapter.removeAllFooterView()
         // The total is bumped locally so the title updates without reloading the list.
         mPresenter.total++
-        this.mHeaderBar.title = "全部评论(${mPresenter.total})"
+        this.mHeaderBar.setTitle("全部评论(${mPresenter.total})")
         // Above 9 rows the last row is dropped so a new comment leaves a page of about 10 rows
         // instead of growing it.
         if (mAdapter.itemCount > 9) {

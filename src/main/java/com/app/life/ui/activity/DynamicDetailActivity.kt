@@ -84,8 +84,8 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicDetailsPresenter>(), Contra
         // never shown.
         contentLayout.visibility = View.GONE
         id = intent.getStringExtra("id")
-        mAdapter.setRootCommentId(id)
-        imageAdapter.setImageListener(this)
+        mAdapter.rootCommentId = id
+        imageAdapter.imageListener = this
         L.e("DynamicDetail--->id:$id")
         PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID")
         PlatformConfig.setQQ("YOUR_QQ_APP_ID")
@@ -110,17 +110,17 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicDetailsPresenter>(), Contra
                     })
                     .showPopupWindow()
         }
-        mHeaderBar.getLeftView().onClick {
+        mHeaderBar.leftView.onClick {
             finish()
         }
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = mAdapter
         mHeaderView = UIUtils.inflate(R.layout.life_activity_dynamic_detail_main)
         mAdapter.addHeaderView(mHeaderView)
-        mAdapter.setCommentReportListener(this)
-        mAdapter.setComment2CommentListener(this)
+        mAdapter.commentReportListener = this
+        mAdapter.comment2CommentListener = this
         imageRecyclerView = mHeaderView.findViewById<View>(R.id.imageRecyclerView) as RecyclerView
-        imageAdapter.setWidthPixels(ScreenUtils.widthPixels(mContext))
+        imageAdapter.widthPixels = ScreenUtils.widthPixels(mContext)
         imageRecyclerView.layoutManager = LinearLayoutManager(mContext)
         imageRecyclerView.adapter = imageAdapter
         imageAdapter.setOnItemClickListener { adapter, view, position ->
@@ -319,7 +319,7 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicDetailsPresenter>(), Contra
 
     private fun showReportDialog() {
         val dialog = ReportDialog()
-        dialog.setListener(object : ReportDialog.ReportListener {
+        dialog.listener = (object : ReportDialog.ReportListener {
             override fun reportConfirm() {
                 mPresenter.report()
                 dialog.dismiss()
@@ -338,7 +338,7 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicDetailsPresenter>(), Contra
         this.item = item
         commentId = item.commentId
         val dialog = ReportDialog()
-        dialog.setListener(object : ReportDialog.ReportListener {
+        dialog.listener = (object : ReportDialog.ReportListener {
             override fun reportConfirm() {
                 mPresenter.commentReport()
                 dialog.dismiss()
@@ -348,7 +348,7 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicDetailsPresenter>(), Contra
     }
 
     override fun commentReportSuccess() {
-        item.report = true
+        item.isReport = true
         mAdapter.notifyDataSetChanged()
         showMsg("感谢您的举报！")
     }
@@ -387,11 +387,11 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicDetailsPresenter>(), Contra
             dynamicCommentAdapter.data.add(0, CommentToCommentInfo(avatar,
                     id,
                     "刚刚",
-                    openid = LoginUser.loginInfo.openId,
-                    toCommentName = username,
+                    commentatorId = LoginUser.loginInfo.openId,
+                    commentatorName = username,
                     content = content,
-                    toOpenid = parentId,
-                    parentName = parentName,
+                    parentCommentId = parentId,
+                    parentCommentatorName = parentName,
                     rootCommentId = rootCommentId))
             dynamicCommentAdapter.notifyDataSetChanged()
         }
@@ -402,10 +402,10 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicDetailsPresenter>(), Contra
             allCommentAdapter.addData(0, Data(avatar,
                     id,
                     "刚刚",
-                    openid = LoginUser.loginInfo.openId,
-                    toCommentName = username,
+                    commentatorId = LoginUser.loginInfo.openId,
+                    commentatorName = username,
                     content = content,
-                    toOpenId = parentId,
+                    parentCommentId = parentId,
                     rootCommentId = rootCommentId))
             // The header count is read back from its TextView. This throws if replyCnt was not a
             // plain integer string.
@@ -423,10 +423,10 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicDetailsPresenter>(), Contra
             itemComments!!.comments.add(0, CommentToCommentInfo(avatar,
                     id,
                     "刚刚",
-                    openid = LoginUser.loginInfo.openId,
-                    toCommentName = username,
+                    commentatorId = LoginUser.loginInfo.openId,
+                    commentatorName = username,
                     content = content,
-                    toOpenid = parentId,
+                    parentCommentId = parentId,
                     rootCommentId = rootCommentId))
             mAdapter.notifyDataSetChanged()
         }

@@ -161,8 +161,8 @@ class LifeInformationDetailActivity : BaseMvpActivity<InformationPresenter>(),
         mRecyclerView.isNestedScrollingEnabled = false
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = mAdapter
-        mAdapter.setComment2CommentListener(this)
-        mAdapter.setCommentReportListener(this)
+        mAdapter.comment2CommentListener = this
+        mAdapter.commentReportListener = this
         mAdapter.setOnItemClickListener { _, _, position ->
             afterLogin {
                 val item = mAdapter.getItem(position)!!
@@ -394,7 +394,7 @@ class LifeInformationDetailActivity : BaseMvpActivity<InformationPresenter>(),
     override fun commentReportSuccess() {
         // item is the comment set in commentReport, marked as reported so the adapter can redraw
         // it.
-        item!!.report = true
+        item!!.isReport = true
         mAdapter.notifyDataSetChanged()
         showMsg("感谢您的举报！")
     }

@@ -41,7 +41,7 @@ class LocationSelectorActivity : BaseMvpActivity<LocationPresenter>(), Contract.
     override fun getLayoutId(): Int = R.layout.life_activity_location_selector
 
     override fun initView() {
-        mHeaderBar.getLeftView().onClick {
+        mHeaderBar.leftView.onClick {
             finish()
         }
         mCancelBtn.onClick{ finish()}
@@ -83,7 +83,7 @@ class LocationSelectorActivity : BaseMvpActivity<LocationPresenter>(), Contract.
         // the query reads them from the presenter.
         keyword.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                mPresenter.setKeywords(s.toString())
+                mPresenter.keywords = s.toString()
                 mPresenter.doSearchQuery()
             }
 

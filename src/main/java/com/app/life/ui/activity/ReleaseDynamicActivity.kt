@@ -57,7 +57,7 @@ class ReleaseDynamicActivity : BaseMvpActivity<ReleaseDynamicPresenter>(), Contr
     override fun getLayoutId() = R.layout.life_activity_release_dynamic
 
     override fun initView() {
-        mHeaderBar.getLeftView().onClick { finish() }
+        mHeaderBar.leftView.onClick { finish() }
         mRecyclerView.layoutManager = GridLayoutManager(mContext, 3)
         mRecyclerView.addItemDecoration(SpaceItemDecoration(AdaptScreenUtils.pt2Px(10f)))
         mRecyclerView.adapter = mAdapter

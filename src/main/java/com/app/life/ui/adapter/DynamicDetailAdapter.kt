@@ -83,12 +83,12 @@ class DynamicDetailAdapter @Inject constructor() :
                 mRecyclerView.isNestedScrollingEnabled = false
                 mRecyclerView.layoutManager = LinearLayoutManager(mContext)
                 val adapter = DynamicCommentAdapter()
-                adapter.setReplyCnt(item)
-                adapter.setParentCommentId(item.commentId)
+                adapter.replyCnt = item
+                adapter.parentCommentId = item.commentId
                 mRecyclerView.adapter = adapter
                 adapter.setNewData(item.comments)
                 mRecyclerView.visibility = View.VISIBLE
-                adapter.setListener(object : DynamicCommentAdapter.LookUpListener {
+                adapter.listener = (object : DynamicCommentAdapter.LookUpListener {
                     override fun lookUpClick() {
                         val intent = Intent(mContext, AllC2CActivity::class.java)
                         intent.putExtra("id", item.commentId)

@@ -69,11 +69,11 @@ class InputCommentFragment : BaseMvpFragment<InputCommentPresenter>(), Contract.
         }
 
         // A tap on the background closes the input without sending.
-        rootView.onClick(block = {
+        rootView.onClick(method = {
             close()
         })
 
-        send.onClick(block = {
+        send.onClick(method = {
             mPresenter.comment()
         })
 

@@ -283,7 +283,7 @@ class LifeInformationFragment : BaseMvpFragment<InformationPresenter>(), Contrac
         mPageNum += 1
     }
 
-    override fun getLifeByColumnIdSuccess(columnId: LifeColumnId, list: MutableList<LifeColumnItem>) {
+    override fun getLifeByColumnIdSuccess(columnId: LifeColumnId, list: List<LifeColumnItem>) {
         when (columnId) {
             LifeColumnId.HOME_BANNER -> {
                 if (list.isEmpty()) {
@@ -370,7 +370,7 @@ class LifeInformationFragment : BaseMvpFragment<InformationPresenter>(), Contrac
     override fun commentReportSuccess() {
     }
 
-    override fun loadComment(data: MutableList<Data>) {
+    override fun loadComment(data: List<Data>) {
     }
 
     override fun collectSuccess() {

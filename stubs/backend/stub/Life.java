@@ -1,0 +1,210 @@
+// Part of the stand-in backend (see Backend.java): the life module's article endpoints behind
+// LIFE_DYNAMIC_BASE_URL (DynamicApi's article parts): per-user likes and collections of the column
+// CMS's articles (Columns.java, data/columns.json), article comments and their replies (checked
+// first against data/life.json's blocked words, then created from the check's dataId), comment
+// reports; and the article pages as web pages under /life/article. The daily share reward
+// (ShareApi) is Accounts.java's sharePerDay.
+package stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Life {
+    private static final String API = "/dynamic/api/snsg/front/";
+    private final Backend backend;
+    private final List<String> blockedWords = new ArrayList<>();
+    private final Map<String, Set<String>> likes = new HashMap<>();
+    private final Map<String, Set<String>> collects = new HashMap<>();
+    /** Each article's top-level comments, newest first. */
+    private final Map<String, List<JsonObject>> comments = new HashMap<>();
+    /** Every comment and reply by its id. */
+    private final Map<String, JsonObject> byId = new HashMap<>();
+    /** Checked content awaiting creation, by dataId. */
+    private final Map<String, JsonObject> checked = new HashMap<>();
+    private final Map<String, Set<String>> reporters = new HashMap<>();
+    private long nextId = 9000;
+
+    Life(Backend backend) {
+        this.backend = backend;
+    }
+
+    void register() throws IOException {
+        for (JsonElement w : backend.readJson("life.json").getAsJsonObject().getAsJsonArray("blockedWords")) blockedWords.add(w.getAsString());
+        backend.route("POST " + API + "article/article/operateInfoList", this::operateInfoList);
+        backend.route("POST " + API + "article/article/{id}/like", r -> mark(likes, r, true));
+        backend.route("POST " + API + "article/article/{id}/unlike", r -> mark(likes, r, false));
+        backend.route("POST " + API + "article/article/{id}/collect", r -> mark(collects, r, true));
+        backend.route("POST " + API + "article/article/{id}/unCollect", r -> mark(collects, r, false));
+        backend.route("GET " + API + "article/article/{id}/comment", this::articleComments);
+        backend.route("POST " + API + "article/{id}/comment/check", r -> check(r, segment(r, 6), null));
+        backend.route("POST " + API + "comment/dynamic/comment/check", r -> check(r, null, r.get("parentId")));
+        backend.route("POST " + API + "article/article/comment", this::create);
+        backend.route("POST " + API + "comment/comment/create", this::create);
+        backend.route("GET " + API + "comment/dynamic/{commentId}/detail/with/list", this::commentWithReplies);
+        backend.route("POST " + API + "comment/{commentId}/reportAsync", this::report);
+        backend.route("GET /life/article", this::page);
+    }
+
+    private static String segment(Backend.Request r, int index) {
+        return r.path.split("/")[index];
+    }
+
+    private String accountOf(Backend.Request r) {
+        return backend.accounts.user(r.get("access_token")).get("accountId").getAsString();
+    }
+
+    /** The caller's account, or null when the request carries no valid login. */
+    private String viewerOf(Backend.Request r) {
+        try {
+            return accountOf(r);
+        } catch (Backend.ApiError e) {
+            return null;
+        }
+    }
+
+    /** Counts and the caller's own marks for each article asked, in the order asked. */
+    private synchronized Object operateInfoList(Backend.Request r) {
+        String viewer = viewerOf(r);
+        JsonArray answer = new JsonArray();
+        for (JsonElement id : r.json.getAsJsonArray("articleIds")) {
+            String article = id.getAsString();
+            Set<String> liked = likes.getOrDefault(article, new HashSet<>());
+            Set<String> collected = collects.getOrDefault(article, new HashSet<>());
+            JsonObject info = new JsonObject();
+            info.addProperty("likeCnt", liked.size());
+            info.addProperty("collectCnt", collected.size());
+            info.addProperty("commentCnt", comments.getOrDefault(article, new ArrayList<>()).size());
+            info.addProperty("isLike", viewer != null && liked.contains(viewer));
+            info.addProperty("isCollect", viewer != null && collected.contains(viewer));
+            answer.add(info);
+        }
+        return answer;
+    }
+
+    /** Likes or collects (on) or takes it back (off): true when the user's mark changed. */
+    private synchronized Object mark(Map<String, Set<String>> marks, Backend.Request r, boolean on) {
+        String account = accountOf(r);
+        Set<String> set = marks.computeIfAbsent(segment(r, 7), k -> new HashSet<>());
+        return on ? set.add(account) : set.remove(account);
+    }
+
+    /** Checks a comment (article set) or a reply (parentId set): checkResult 2 refuses blocked content. */
+    private synchronized Object check(Backend.Request r, String article, String parentId) {
+        accountOf(r);
+        String content = r.get("content") == null ? "" : r.get("content");
+        if (parentId != null && !byId.containsKey(parentId)) throw new Backend.ApiError(404, "评论不存在");
+        if (content.trim().isEmpty()) throw new Backend.ApiError(400, "评论内容不能为空");
+        boolean blocked = blockedWords.stream().anyMatch(content::contains);
+        String dataId = "d" + (++nextId);
+        JsonObject pending = new JsonObject();
+        pending.addProperty("content", content);
+        if (article != null) pending.addProperty("article", article);
+        if (parentId != null) pending.addProperty("parentId", parentId);
+        if (!blocked) checked.put(dataId, pending);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("checkResult", blocked ? 2 : 1);
+        answer.addProperty("result", blocked ? 2 : 1);
+        answer.addProperty("dataId", dataId);
+        answer.add("imageBlockIndex", new JsonArray());
+        return answer;
+    }
+
+    /** Creates the comment or reply that a check passed: {id}. */
+    private synchronized Object create(Backend.Request r) {
+        JsonObject user = backend.accounts.user(r.get("access_token"));
+        JsonObject pending = checked.remove(r.get("dataId"));
+        if (pending == null) throw new Backend.ApiError(404, "内容未审核");
+        JsonObject c = new JsonObject();
+        String id = "c" + (++nextId);
+        c.addProperty("commentId", id);
+        c.addProperty("content", pending.get("content").getAsString());
+        c.add("commentatorId", user.get("accountId"));
+        c.add("commentatorName", user.get("nickName"));
+        c.add("avatarUrl", user.get("avatarUrl"));
+        c.addProperty("commentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        c.addProperty("createdOn", System.currentTimeMillis());
+        if (pending.has("article")) {
+            c.addProperty("relaId", pending.get("article").getAsString());
+            c.addProperty("rootCommentId", id);
+            c.add("comments", new JsonArray());
+            comments.computeIfAbsent(pending.get("article").getAsString(), k -> new ArrayList<>()).add(0, c);
+        } else {
+            JsonObject parent = byId.get(pending.get("parentId").getAsString());
+            JsonObject root = byId.get(parent.get("rootCommentId").getAsString());
+            c.add("relaId", root.get("relaId"));
+            c.add("rootCommentId", root.get("commentId"));
+            c.add("parentCommentId", parent.get("commentId"));
+            c.add("parentCommentatorId", parent.get("commentatorId"));
+            c.add("parentCommentatorName", parent.get("commentatorName"));
+            root.getAsJsonArray("comments").add(c);
+        }
+        byId.put(id, c);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        return answer;
+    }
+
+    /** A comment as the caller sees it: reply count, its first replies (all with all), own reports marked. */
+    private JsonObject view(JsonObject c, String viewer, boolean allReplies) {
+        JsonObject v = c.deepCopy();
+        v.addProperty("isReport", viewer != null && reporters.getOrDefault(c.get("commentId").getAsString(), new HashSet<>()).contains(viewer));
+        v.addProperty("reportedCnt", reporters.getOrDefault(c.get("commentId").getAsString(), new HashSet<>()).size());
+        if (c.has("comments")) {
+            JsonArray replies = new JsonArray();
+            JsonArray all = c.getAsJsonArray("comments");
+            for (int i = 0; i < all.size() && (allReplies || i < 3); i++) replies.add(view(all.get(i).getAsJsonObject(), viewer, false));
+            v.add("comments", replies);
+            v.addProperty("replyCnt", all.size());
+        }
+        return v;
+    }
+
+    /** An article's comments, newest first, a page at a time: {data, empty, total}. */
+    private synchronized Object articleComments(Backend.Request r) {
+        String viewer = viewerOf(r);
+        List<JsonObject> list = comments.getOrDefault(segment(r, 7), new ArrayList<>());
+        int size = Integer.parseInt(r.get("pageSize"));
+        int from = Math.min(list.size(), (Integer.parseInt(r.get("pageNo")) - 1) * size);
+        JsonArray data = new JsonArray();
+        for (JsonObject c : list.subList(from, Math.min(list.size(), from + size))) data.add(view(c, viewer, false));
+        JsonObject page = new JsonObject();
+        page.add("data", data);
+        page.addProperty("empty", list.isEmpty());
+        page.addProperty("total", list.size());
+        return page;
+    }
+
+    /** One top-level comment with all its replies. */
+    private synchronized Object commentWithReplies(Backend.Request r) {
+        JsonObject c = byId.get(segment(r, 7));
+        if (c == null || !c.has("comments")) throw new Backend.ApiError(404, "评论不存在");
+        return view(c, viewerOf(r), true);
+    }
+
+    /** Reports a comment or reply once per user: false when the user reported it before. */
+    private synchronized Object report(Backend.Request r) {
+        String account = accountOf(r);
+        String id = segment(r, 6);
+        if (!byId.containsKey(id)) throw new Backend.ApiError(404, "评论不存在");
+        return reporters.computeIfAbsent(id, k -> new HashSet<>()).add(account);
+    }
+
+    /** An article of the column CMS as a web page (its share address). */
+    private Object page(Backend.Request r) {
+        JsonObject entry = backend.columns.entry(r.get("column_id"), r.get("id"));
+        return new Backend.Html("<html><head><meta charset=\"utf-8\"><title>" + entry.get("news_title").getAsString()
+                + "</title></head><body><h1>" + entry.get("news_title").getAsString() + "</h1>"
+                + entry.get("news_content").getAsString() + "</body></html>");
+    }
+}

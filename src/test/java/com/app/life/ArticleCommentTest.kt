@@ -36,6 +36,7 @@ class ArticleCommentTest : AppTestBase() {
         if (supportFragmentManager.findFragmentByTag("inputFragment") == null) click(R.id.inputComment)
         settle(100)
         findViewById<EditText>(R.id.input).setText(text)
+        settle(1100) // the send button takes one tap a second
         click(R.id.send)
     }
 
@@ -60,8 +61,7 @@ class ArticleCommentTest : AppTestBase() {
         assertEquals(listOf("升级后导航快多了"), screen.comments().map { it.content })
         screen.mAdapter.onItemClickListener.onItemClick(screen.mAdapter, null, 0)
         settle(100)
-        screen.findViewById<EditText>(R.id.input).setText("同感")
-        screen.click(R.id.send)
+        screen.send("同感")
         waitUntil("the reply") { screen.comments()[0].comments.isNotEmpty() }
         val commentId = screen.comments()[0].commentId
 

@@ -64,7 +64,7 @@ class ArticleDetailTest : AppTestBase() {
             shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.mWechatLayout).performClick()
             waitForToast("分享成功")
             ShadowToast.reset()
-            settle()
+            settle(1100) // a view takes one tap a second
         }
         val points = URL(backend.address() + "integral/api/v1/member/front/point/findByAccountId?access_token=" + LoginUser.getToken()).readText()
         assertTrue(points, points.contains("\"showPoint\":2,"))

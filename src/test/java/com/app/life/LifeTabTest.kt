@@ -54,6 +54,7 @@ class LifeTabTest : AppTestBase() {
         waitUntil("the refreshed page") { adapter.data.size == 10 }
 
         // a row opens its article
+        list.scrollToPosition(0)
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView.performClick()
         val started = shadowOf(main).nextStartedActivity

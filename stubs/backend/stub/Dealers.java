@@ -48,6 +48,14 @@ public final class Dealers {
         return new ArrayList<>(reservationsByMobile.getOrDefault(mobile, new ArrayList<>()));
     }
 
+    /** The dealer of that id (DealerInfo.id), or null. */
+    synchronized JsonObject dealer(String id) throws IOException {
+        for (JsonElement e : backend.readJson("dealers.json").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** The dealers whose field (the city's code or the district's) is the code asked for. */
     private List<JsonObject> dealers(String field, String code) throws IOException {
         if (code == null || code.isEmpty()) throw new Backend.ApiError(400, "请选择地区");

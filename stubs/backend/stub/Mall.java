@@ -5,6 +5,10 @@
 // and end are minutes relative to when the backend started, and the coupons run validDays from then.
 // An allocated coupon joins the user's coupons kept by Accounts, once per user and coupon, while the
 // coupon's circulation lasts. Pictures are Backend's data/files/goods/.
+// The car catalogue (getCarModelAndSkuWithPath) comes from data/cars.json: each model with its values
+// of the four steps after it (version, exterior, interior, options; prices in fen), and its SKUs, one
+// per path of values (options: the mandatory ones with any of the others, or the standard one alone),
+// priced as the sum of their values.
 package stub;
 
 import com.google.gson.JsonArray;
@@ -13,8 +17,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class Mall {
@@ -29,6 +35,10 @@ public final class Mall {
     private final Map<String, JsonObject> spikeBySku = new HashMap<>();
     private final Map<String, JsonObject> couponsByCode = new LinkedHashMap<>();
     private final Map<String, Integer> allocated = new HashMap<>();
+    private final Map<String, JsonObject> carValues = new LinkedHashMap<>();
+    private final Map<String, JsonObject> carSkus = new LinkedHashMap<>();
+    private final Map<String, List<String>> carSkuPaths = new HashMap<>();
+    private long carDeposit;
     private long startedAt;
     private long spikeStart;
     private long spikeEnd;
@@ -55,6 +65,8 @@ public final class Mall {
         for (JsonElement s : spike.getAsJsonArray("skus")) spikeBySku.put(s.getAsJsonObject().get("skuId").getAsString(), s.getAsJsonObject());
         for (JsonElement c : data.getAsJsonArray("coupons")) couponsByCode.put(c.getAsJsonObject().get("code").getAsString(), c.getAsJsonObject());
 
+        readCars();
+        backend.route("GET /mall/api/items/car/getCarModelAndSkuWithPath", r -> carLevel(r.get("ids")));
         backend.route("GET /mall/api/config/time", r -> System.currentTimeMillis());
         backend.route("GET /mall/api/front/homepageToC/homePage", this::homePage);
         backend.route("GET /mall/api/items/view", this::view);
@@ -521,5 +533,179 @@ public final class Mall {
             answer.add(info);
         }
         return answer;
+    }
+
+    private static final String[] CAR_STEPS = {"车型", "版本", "外观", "内饰", "选装"};
+
+    /** A value of the catalogue as the protocol's CarAttribute (and CarAttributeVal) reads it. */
+    private JsonObject carValue(JsonObject v, int level, String image, long created) {
+        JsonObject j = new JsonObject();
+        j.addProperty("id", v.get("id").getAsString());
+        j.addProperty("attrVal", v.get("name").getAsString());
+        j.addProperty("configId", 1);
+        j.addProperty("keyId", level);
+        j.addProperty("level", level);
+        j.addProperty("createdAt", created);
+        j.addProperty("updatedAt", created);
+        j.addProperty("nextImage", "");
+        j.addProperty("price", v.has("price") ? v.get("price").getAsString() : "0");
+        j.addProperty("status", v.has("status") ? v.get("status").getAsInt() : 1);
+        j.addProperty("type", v.has("type") ? v.get("type").getAsInt() : 0);
+        j.addProperty("valCode", "V" + v.get("id").getAsString());
+        j.addProperty("valDesc", v.has("desc") ? v.get("desc").getAsString() : "");
+        j.addProperty("valImage", image);
+        j.addProperty("valThumbnail", image);
+        j.addProperty("vmId", 1);
+        return j;
+    }
+
+    private void readCars() throws IOException {
+        long created = System.currentTimeMillis();
+        JsonObject cars = backend.readJson("cars.json").getAsJsonObject();
+        carDeposit = cars.get("deposit").getAsLong();
+        for (JsonElement m : cars.getAsJsonArray("models")) {
+            JsonObject model = m.getAsJsonObject();
+            String image = backend.address() + "web/files/" + model.get("image").getAsString();
+            JsonObject mv = carValue(model, 5, image, created);
+            mv.addProperty("model", model.get("id").getAsString());
+            carValues.put(model.get("id").getAsString(), mv);
+            JsonArray levels = model.getAsJsonArray("levels");
+            for (int l = 0; l < levels.size(); l++) {
+                for (JsonElement v : levels.get(l).getAsJsonArray()) {
+                    JsonObject cv = carValue(v.getAsJsonObject(), 6 + l, image, created);
+                    cv.addProperty("model", model.get("id").getAsString());
+                    carValues.put(cv.get("id").getAsString(), cv);
+                }
+            }
+            // the options' sets: the mandatory ones with any of the optional ones; none chosen is the standard one
+            JsonArray options = levels.get(3).getAsJsonArray();
+            List<JsonObject> optional = new ArrayList<>();
+            List<JsonObject> mandatory = new ArrayList<>();
+            JsonObject standard = null;
+            for (JsonElement o : options) {
+                JsonObject opt = o.getAsJsonObject();
+                if (opt.has("status") && opt.get("status").getAsInt() == 0) standard = opt;
+                else if (opt.has("type") && opt.get("type").getAsInt() == 1) mandatory.add(opt);
+                else optional.add(opt);
+            }
+            List<List<JsonObject>> sets = new ArrayList<>();
+            for (int bits = 0; bits < 1 << optional.size(); bits++) {
+                List<JsonObject> set = new ArrayList<>(mandatory);
+                for (int b = 0; b < optional.size(); b++) if ((bits & 1 << b) != 0) set.add(optional.get(b));
+                if (set.isEmpty()) set.add(standard);
+                sets.add(set);
+            }
+            for (JsonElement version : levels.get(0).getAsJsonArray())
+                for (JsonElement colour : levels.get(1).getAsJsonArray())
+                    for (JsonElement interior : levels.get(2).getAsJsonArray())
+                        for (List<JsonObject> set : sets)
+                            addCarSku(model, image, created, version.getAsJsonObject(), colour.getAsJsonObject(), interior.getAsJsonObject(), set);
+        }
+    }
+
+    private void addCarSku(JsonObject model, String image, long created, JsonObject version, JsonObject colour, JsonObject interior, List<JsonObject> options) {
+        List<String> path = new ArrayList<>();
+        path.add(model.get("id").getAsString());
+        StringBuilder optionNames = new StringBuilder();
+        long price = 0;
+        for (JsonObject v : new JsonObject[]{version, colour, interior}) {
+            path.add(v.get("id").getAsString());
+            price += v.get("price").getAsLong();
+        }
+        for (JsonObject o : options) {
+            path.add(o.get("id").getAsString());
+            price += o.get("price").getAsLong();
+            optionNames.append(optionNames.length() == 0 ? "" : "、").append(o.get("name").getAsString());
+        }
+        String[] values = {model.get("name").getAsString(), version.get("name").getAsString(), colour.get("name").getAsString(),
+                interior.get("name").getAsString(), optionNames.toString()};
+        JsonArray attrs = new JsonArray();
+        for (int i = 0; i < values.length; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("attrKey", CAR_STEPS[i]);
+            a.addProperty("attrVal", values[i]);
+            attrs.add(a);
+        }
+        String id = String.valueOf(50_001 + carSkus.size());
+        JsonObject sku = new JsonObject();
+        sku.addProperty("id", id);
+        sku.addProperty("skuCode", "CAR-" + String.join("-", path));
+        sku.addProperty("itemId", model.get("itemId").getAsString());
+        sku.addProperty("name", model.get("name").getAsString() + " " + version.get("name").getAsString());
+        sku.addProperty("image", image);
+        sku.add("attrs", attrs);
+        JsonObject extraPrice = new JsonObject();
+        extraPrice.addProperty("totalPrice", price);
+        sku.add("extraPrice", extraPrice);
+        sku.add("extra", new JsonObject());
+        sku.addProperty("status", 1);
+        sku.addProperty("stockQuantity", 99);
+        sku.addProperty("stockType", 0);
+        sku.addProperty("vmId", "1");
+        sku.addProperty("createdAt", String.valueOf(created));
+        sku.addProperty("updatedAt", String.valueOf(created));
+        carSkus.put(id, sku);
+        carSkuPaths.put(id, path);
+    }
+
+    /**
+     * The values of the step after the chosen ones (ids: those of the steps so far, comma-joined; none
+     * for the models) and the SKUs on that path, under the step's level ("5" models ... "9" options).
+     */
+    private synchronized Object carLevel(String ids) {
+        List<String> chosen = new ArrayList<>();
+        if (ids != null) for (String id : ids.split(",")) if (!id.trim().isEmpty()) chosen.add(id.trim());
+        if (chosen.size() > 4) throw new Backend.ApiError(400, "配置已选完");
+        for (int i = 0; i < chosen.size(); i++) {
+            JsonObject v = carValues.get(chosen.get(i));
+            if (v == null || v.get("level").getAsInt() != 5 + i || !v.get("model").getAsString().equals(chosen.get(0))) {
+                throw new Backend.ApiError(400, "车型配置不存在");
+            }
+        }
+        int level = 5 + chosen.size();
+        JsonArray values = new JsonArray();
+        for (JsonObject v : carValues.values()) {
+            if (v.get("level").getAsInt() == level && (chosen.isEmpty() || v.get("model").getAsString().equals(chosen.get(0)))) {
+                values.add(v);
+            }
+        }
+        JsonArray skus = new JsonArray();
+        for (Map.Entry<String, JsonObject> s : carSkus.entrySet()) {
+            List<String> path = carSkuPaths.get(s.getKey());
+            if (!path.containsAll(chosen)) continue;
+            JsonObject withPath = new JsonObject();
+            withPath.add("sku", s.getValue());
+            JsonArray valIds = new JsonArray();
+            for (String id : path) valIds.add(id);
+            withPath.add("valIds", valIds);
+            skus.add(withPath);
+        }
+        JsonObject step = new JsonObject();
+        step.add("carAttributeVals", values);
+        step.add("skuWithPaths", skus);
+        JsonObject levels = new JsonObject();
+        levels.add(String.valueOf(level), step);
+        JsonObject config = new JsonObject();
+        JsonObject model = chosen.isEmpty() ? null : carValues.get(chosen.get(0));
+        config.addProperty("id", model == null ? 0 : model.get("id").getAsInt());
+        config.addProperty("name", model == null ? "" : model.get("attrVal").getAsString());
+        config.addProperty("desc", model == null ? "" : model.get("valDesc").getAsString());
+        config.add("images", new JsonArray());
+        config.add("detailImages", new JsonArray());
+        config.addProperty("vmId", 1);
+        JsonObject answer = new JsonObject();
+        answer.add("attributeAndSkuses", levels);
+        answer.add("carModelConfig", config);
+        return answer;
+    }
+
+    /** The deposit (fen) a car order asks for. */
+    synchronized long carDeposit() {
+        return carDeposit;
+    }
+
+    /** A car SKU of the catalogue (CarSku of the protocol) for the car order, or null when there is none. */
+    synchronized JsonObject carSku(String skuId) {
+        return skuId == null ? null : carSkus.get(skuId);
     }
 }

@@ -11,6 +11,10 @@
 // applied for (3). WeChat payment answers a prepay order; only WeChat could complete the payment, so
 // the order stays unpaid. Uploaded files are kept by Backend.storeFile; the goods' pictures are
 // Backend's data/files/goods/.
+// Car orders (MallApi.OrderApi.onlineBuyCar, the same buy path with an OnlineBuyCarReq body): one car
+// SKU of the mall's catalogue (Mall.carSku) at the deposit of data/cars.json, with the chosen dealer
+// (Dealers.dealer) and the buyer's details; listed among the user's orders (item type 8), confirmed with
+// a payment type and a coupon instead of an address, then paid and cancelled as the goods orders are.
 package stub;
 
 import com.google.gson.JsonArray;
@@ -50,6 +54,8 @@ public final class Orders {
         JsonObject express;
         String cancelReason;
         String prepayId;
+        /** A car order's details (CarOrderExtraMap of the protocol); null for goods orders. */
+        JsonObject car;
 
         Order(String parentId, JsonObject user, long createdAt, int status, int shipFee, JsonObject delivery) {
             this.parentId = parentId;
@@ -127,7 +133,7 @@ public final class Orders {
             goods.addProperty("image", backend.address() + "web/files/goods/" + goods.get("image").getAsString());
             goodsBySku.put(goods.get("skuId").getAsString(), goods);
         }
-        backend.route("POST /api/front/orders/buy", r -> buy(r.get("access_token"), r.json));
+        backend.route("POST /api/front/orders/buy", r -> r.json != null && r.json.has("orderConfirmDto") ? buyCar(r) : buy(r.get("access_token"), r.json));
         backend.route("GET /order/api/front/orders/pagingOrderInfo", this::page);
         backend.route("GET /order/api/front/orders/queryOrderInfo", r -> detail(order(r, r.get("parentId"))));
         backend.route("GET /order/api/front/orders/getOrderCancelReason", r -> cancelReasons(order(r, r.get("orderId"))));
@@ -173,6 +179,66 @@ public final class Orders {
             addItem(order, goods, quantity);
         }
         book.add(0, order);
+        return order.parentId;
+    }
+
+    /**
+     * Places a car order (OnlineBuyCarReq) for the token's user: the car SKU at the deposit, the dealer
+     * and the buyer (name, sex, phone, id card, time to buy); answers the order's id.
+     */
+    private synchronized Object buyCar(Backend.Request r) throws IOException {
+        JsonObject user = backend.accounts.user(r.get("access_token"));
+        JsonArray lines = r.json.getAsJsonArray("itemToOrderList");
+        JsonObject sku = lines == null || lines.size() != 1 ? null : backend.mall.carSku(text(lines.get(0).getAsJsonObject(), "skuId"));
+        if (sku == null) throw new Backend.ApiError(400, "请选择车型配置");
+        JsonObject dto = r.json.getAsJsonObject("orderConfirmDto");
+        JsonObject extra = dto.getAsJsonObject("extraMap");
+        JsonObject dealer = backend.dealers.dealer(text(extra, "dealerId"));
+        if (dealer == null) throw new Backend.ApiError(400, "经销商不存在");
+        if (text(dto, "invoiceTitle").isEmpty() || text(extra, "invoiceMobile").isEmpty() || text(extra, "invoiceId").isEmpty()) {
+            throw new Backend.ApiError(400, "请先完善个人信息");
+        }
+        long now = System.currentTimeMillis();
+        JsonObject car = new JsonObject();
+        JsonObject d = new JsonObject();
+        d.addProperty("dealerId", dealer.get("id").getAsString());
+        d.addProperty("dealerCode", dealer.get("code").getAsString());
+        d.addProperty("dealerName", dealer.get("name").getAsString());
+        d.addProperty("address", dealer.get("contactAddr").getAsString());
+        d.addProperty("servicePhone", dealer.get("contactPhone").getAsString());
+        d.addProperty("provinceId", Integer.parseInt(dealer.get("cityCode").getAsString().substring(0, 2) + "0000"));
+        d.addProperty("cityId", dealer.get("cityCode").getAsInt());
+        d.addProperty("regionId", dealer.get("distId").getAsInt());
+        d.addProperty("regionName", "");
+        d.addProperty("createTime", now);
+        d.addProperty("updateTime", now);
+        car.add("dealer", d);
+        car.addProperty("invoiceFlag", 1);
+        car.addProperty("invoiceId", text(extra, "invoiceId"));
+        car.addProperty("invoiceMobile", text(extra, "invoiceMobile"));
+        car.addProperty("invoicePersonName", text(dto, "invoiceTitle"));
+        car.addProperty("invoicePersonSex", text(extra, "invoicePersonSex"));
+        car.addProperty("invoiceTime", text(extra, "invoiceTime"));
+        car.addProperty("totalPrice", sku.getAsJsonObject("extraPrice").get("totalPrice").getAsLong());
+        car.addProperty("paymentType", "");
+        JsonObject goods = new JsonObject();
+        goods.addProperty("skuId", sku.get("id").getAsString());
+        goods.addProperty("skuCode", sku.get("skuCode").getAsString());
+        goods.addProperty("itemId", sku.get("itemId").getAsString());
+        goods.addProperty("itemCode", "CAR-" + sku.get("itemId").getAsString());
+        goods.addProperty("name", sku.get("name").getAsString());
+        goods.addProperty("image", sku.get("image").getAsString());
+        goods.addProperty("price", backend.mall.carDeposit());
+        goods.addProperty("originPrice", backend.mall.carDeposit());
+        JsonObject attributes = new JsonObject();
+        for (JsonElement a : sku.getAsJsonArray("attrs")) {
+            attributes.add(a.getAsJsonObject().get("attrKey").getAsString(), a.getAsJsonObject().get("attrVal"));
+        }
+        goods.add("attributes", attributes);
+        Order order = newOrder(user, now, 0, 0, delivery(user, null));
+        order.car = car;
+        addItem(order, goods, 1);
+        ordersOf(user).add(0, order);
         return order.parentId;
     }
 
@@ -322,7 +388,7 @@ public final class Orders {
         j.addProperty("deliverType", 1);
         j.addProperty("discount", fee(o) - payable(o));
         j.add("discountDetailMap", discounts(o));
-        j.add("extraMap", o.invoice);
+        j.add("extraMap", o.car == null ? o.invoice : o.car);
         j.addProperty("fee", payable(o));
         j.addProperty("originFee", fee(o));
         j.addProperty("shipFee", o.shipFee);
@@ -347,7 +413,7 @@ public final class Orders {
         j.addProperty("itemCode", g.get("itemCode").getAsString());
         j.addProperty("itemName", g.get("name").getAsString());
         j.addProperty("itemImage", g.get("image").getAsString());
-        j.addProperty("itemType", 1);
+        j.addProperty("itemType", i.order.car == null ? 1 : 8);
         j.addProperty("skuId", g.get("skuId").getAsInt());
         j.addProperty("skuCode", g.get("skuCode").getAsString());
         j.addProperty("skuPrice", g.get("price").getAsLong());
@@ -358,7 +424,7 @@ public final class Orders {
         j.addProperty("shipFee", 0);
         j.addProperty("discount", "0");
         j.add("discountDetailMap", discounts());
-        j.add("extraMap", invoice());
+        j.add("extraMap", i.order.car == null ? invoice() : i.order.car);
         JsonObject attributes = new JsonObject();
         attributes.addProperty("tag", "sku");
         attributes.add("attributeMap", g.getAsJsonObject("attributes"));
@@ -884,6 +950,7 @@ public final class Orders {
         Order o = order(r, r.get("orderId"));
         if (o.status != 0) throw new Backend.ApiError(400, "订单已确认");
         JsonObject dto = r.json.getAsJsonObject("orderConfirmDto");
+        if (o.car != null) return confirmCar(o, dto);
         String addressId = dto.has("extraMap") ? text(dto.getAsJsonObject("extraMap"), "userAddressId") : "";
         if (addressId.isEmpty()) throw new Backend.ApiError(400, "请先填写地址信息");
         JsonObject address = backend.accounts.addressOf(r, addressId);
@@ -910,7 +977,20 @@ public final class Orders {
         if (invoiceFlag == 2) o.invoice.addProperty("invoiceTaxFileNumber", text(dto, "invoiceContent"));
         o.status = 3;
         o.updatedAt = System.currentTimeMillis();
-        return o.parentId;
+        return "true";
+    }
+
+    /** Confirms a car order awaiting confirmation: its payment type (1 in full, 2 on loan) and coupon, spent; it is then unpaid. */
+    private Object confirmCar(Order o, JsonObject dto) throws IOException {
+        String paymentType = dto.has("extraMap") ? text(dto.getAsJsonObject("extraMap"), "paymentType") : "";
+        if (!paymentType.equals("1") && !paymentType.equals("2")) throw new Backend.ApiError(400, "请选择支付方式");
+        JsonArray coupons = dto.getAsJsonArray("coupons");
+        o.couponDiscount = couponDiscount(o, coupons);
+        if (coupons != null) for (JsonElement code : coupons) backend.accounts.useCoupon(o.user.get("mobile").getAsString(), code.getAsString());
+        o.car.addProperty("paymentType", paymentType);
+        o.status = 3;
+        o.updatedAt = System.currentTimeMillis();
+        return "true";
     }
 
     /**

@@ -33,9 +33,8 @@ class CarChooseOrderDealerPresenter @Inject constructor(val view: Contract.CarCh
      * 通过城市查询经销商
      */
     fun dealerSearch() {
-        // The city code is fixed, so every call searches the same city regardless of what the user
-        // picked.
-        mallService.dealerSearch("610500").execute(object : BaseObserver<List<DealerInfo>>(mView) {
+        // The city the view has chosen.
+        mallService.dealerSearch(mView.provideCityCode()).execute(object : BaseObserver<List<DealerInfo>>(mView) {
             override fun onNext(t: List<DealerInfo>) {
                 super.onNext(t)
                 mView.dealer(t)
@@ -49,9 +48,9 @@ class CarChooseOrderDealerPresenter @Inject constructor(val view: Contract.CarCh
      * 通过省市查询经销商
      */
     fun dealerSearchArea() {
-        // Uses the same fixed code as dealerSearch; both deliver results to the same view
-        // callback, so the view cannot tell which search produced them.
-        mallService.dealerSearchArea("610500").execute(object : BaseObserver<List<DealerInfo>>(mView) {
+        // The area the view has chosen; both searches deliver results to the same view callback,
+        // so the view cannot tell which search produced them.
+        mallService.dealerSearchArea(mView.provideCityCode()).execute(object : BaseObserver<List<DealerInfo>>(mView) {
             override fun onNext(t: List<DealerInfo>) {
                 super.onNext(t)
                 mView.dealer(t)

@@ -137,20 +137,15 @@ class CarAppearanceFragment : BaseFragment() {
     }
 
     /**
-     * Price starts from the first SKU, then the loop drops it to the cheapest SKU whose valIds
-     * contain eachId. Example: prices 5000, 3000, 4000 with only the last two matching gives 3000,
-     * shown as 30.00. If nothing matches, the first SKU's price is kept, and an empty list gives
-     * 0.
+     * The cheapest SKU whose valIds contain eachId. Example: prices 5000, 3000, 4000 with only the
+     * last two matching gives 3000, shown as 30.00. If nothing matches, the result is 0.
      */
     private fun forEachMinPrice(eachId: String): String {
         var min = 0L
         skuWithPaths.forEach model@{ sku ->
-            if (min <= 0L) {
-                min = sku.sku.price
-            }
             sku.valIds.forEach {
                 if (it == eachId) {
-                    if (sku.sku.price < min) {
+                    if (min <= 0L || sku.sku.price < min) {
                         min = sku.sku.price
                     }
                     // Leaves only the inner loop, so each SKU is compared once even if eachId

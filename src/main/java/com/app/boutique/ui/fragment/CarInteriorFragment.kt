@@ -88,19 +88,15 @@ class CarInteriorFragment : BaseFragment() {
         url?.let { ImageUtils.loadImage(context!!,url,imageView) }
     }
 
-    // Starts from the first SKU's price and lowers it with any SKU that contains the given value id
+    // The lowest price of the SKUs that contain the given value id
     private fun forEachMinPrice(eachId:String) :String{
-        // Zero marks "no price yet": the loop takes the price of the first SKU it meets, and again
-        // any SKU whose price is zero or below, before checking value ids. With prices 5000 and
+        // Zero marks "no price yet": the first SKU with the id sets it. With prices 5000 and
         // 3000 and the id only on the second, the result is 3000, shown as 30.00.
         var minPrice :Long=0
         skuWithPaths.forEach {
-            if (minPrice <=0L) {
-                minPrice = it.sku.price
-            }
             for (s in it.valIds) {
                 if (s== eachId) {
-                    if (it.sku.price < minPrice) {
+                    if (minPrice <=0L || it.sku.price < minPrice) {
                     minPrice =   it.sku.price
                     }
                     // A SKU counts once even if its valIds list the same id twice.

@@ -110,6 +110,10 @@ public final class Backend {
     public final Orders orders = new Orders(this);
     public final Mall mall = new Mall(this);
     public final Dealers dealers = new Dealers(this);
+    public final Vehicles vehicles = new Vehicles(this);
+
+    /** A handler's answer that leaves the request unanswered (a vehicle that never answers). */
+    static final Object NO_ANSWER = new Object();
 
     /**
      * The one backend of this process. It listens on the port of the setting "app.server" when that
@@ -136,6 +140,7 @@ public final class Backend {
         orders.register();
         mall.register();
         dealers.register();
+        vehicles.register();
     }
 
     void route(String key, Handler handler) {
@@ -223,6 +228,7 @@ public final class Backend {
             }
             try {
                 Object data = handler.handle(request);
+                if (data == NO_ANSWER) return;
                 if (data instanceof Raw) {
                     send(exchange, 200, "application/json; charset=utf-8", gson.toJson(((Raw) data).body).getBytes(StandardCharsets.UTF_8));
                     return;

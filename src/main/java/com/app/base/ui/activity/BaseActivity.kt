@@ -3,8 +3,10 @@ package com.app.base.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
+import com.app.base.widgets.ProgressLoading
 import com.trello.rxlifecycle2.LifecycleProvider
 import com.trello.rxlifecycle2.LifecycleTransformer
 import com.trello.rxlifecycle2.RxLifecycle
@@ -32,6 +34,26 @@ abstract class BaseActivity : AppCompatActivity(), LifecycleProvider<ActivityEve
     open fun initInjection() {}
 
     open fun startRequest() {}
+
+    /** The loading indicator, made on first use; BaseMvpActivity keeps its own. */
+    private val progressLoading by lazy { ProgressLoading.create(this) }
+
+    open fun showLoading() {
+        progressLoading.showLoading()
+    }
+
+    open fun hideLoading() {
+        progressLoading.hideLoading()
+    }
+
+    open fun showMsg(msg: String) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Whether the status bar draws dark icons over this screen, and whether the layout fits below it. */
+    open fun isStatusBarDarkFont() = true
+
+    open fun isFitsSystem() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -131,7 +131,7 @@ class CarOwnerAuthActivity : BaseActivity(), OnAuthErrorListener {
 
                     // finish() removes this screen so going back from face verification does not
                     // return here.
-                    override fun onResult(requestId: Int, data: String) {
+                    override fun onResult(requestId: Int, data: String?) {
                         hideLoading()
                         startActivity<FaceVerifyActivity>()
                         finish()

@@ -88,7 +88,7 @@ class CarOwnerAuthDialog : BasePinDialog(), OnAuthErrorListener {
         PriratiaManage.INSTANCE.confirmOwnerOperation(
             LoginUser.getUserInfo()!!.userID, commandVin!!,
             object : PriratiaListener<String>() {
-                override fun onResult(requestId: Int, data: String) {
+                override fun onResult(requestId: Int, data: String?) {
                     requireActivity().startActivity<FaceVerifyActivity>()
                     mActivity?.hideLoading()
                 }

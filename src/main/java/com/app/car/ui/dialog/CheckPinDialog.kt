@@ -60,11 +60,11 @@ class CheckPinDialog : AppCompatDialogFragment() {
             // The length check alone already rejects empty input; anything under four characters
             // is refused without calling the service.
             if (inputStr.isNotEmpty()&&inputStr.length>=4) {
-                val mvpActivity = activity as? BaseMvpActivity
+                val mvpActivity = activity as? BaseMvpActivity<*>
                 mvpActivity?.showLoading()
                 // Throws if there is no logged-in user, since the user info is force-unwrapped.
                 PriratiaManage.INSTANCE.verifyPinPassword(LoginUser.getUserInfo()!!.userID, inputStr, object :PriratiaListener<String>(){
-                    override fun onResult(requestId: Int, data: String) {
+                    override fun onResult(requestId: Int, data: String?) {
                         // The PIN is saved and broadcast only after the service accepts it, so
                         // listeners never see an unchecked value.
                         LoginUser.setPinPassword(inputStr)

@@ -12,8 +12,7 @@ import com.app.car.R
  * and closes this one.
  */
 class ChoosePinDialog : BasePinDialog() {
-    override val layoutId: Int
-        get() = R.layout.car_pin_choose_dialog
+    override fun getLayoutId(): Int = R.layout.car_pin_choose_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

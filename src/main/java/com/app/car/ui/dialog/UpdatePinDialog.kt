@@ -54,7 +54,7 @@ class UpdatePinDialog : BasePinDialog() {
         // setupPin overrides only onResult, so failure and timeout get whatever PriratiaListener
         // does by default and the dialog stays open.
         PriratiaManage.INSTANCE.setupPinPassword(LoginUser.getUserInfo()!!.userID, pin, object : PriratiaListener<String>() {
-            override fun onResult(requestId: Int, data: String) {
+            override fun onResult(requestId: Int, data: String?) {
                 // 设置已经设置过校验码
                 LoginUser.getBindCar()?.let {
                     it.hasSetupPin = true
@@ -75,7 +75,7 @@ class UpdatePinDialog : BasePinDialog() {
         // The stored PIN is sent as the old value. It is replaced locally only after the server
         // accepts the update, so a failed call leaves the saved PIN unchanged.
         PriratiaManage.INSTANCE.updatePinPassword(LoginUser.getUserInfo()!!.userID, LoginUser.getPinPassword(), pin, object : PriratiaListener<String>() {
-            override fun onResult(requestId: Int, data: String) {
+            override fun onResult(requestId: Int, data: String?) {
                 // 修改本地保存的校验码
                 LoginUser.setPinPassword(pin)
 

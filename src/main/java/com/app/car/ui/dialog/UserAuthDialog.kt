@@ -65,8 +65,8 @@ class UserAuthDialog : BasePinDialog() {
     private fun sendSms() {
         mActivity?.showLoading()
         PriratiaManage.INSTANCE.sendPhoneSms(LoginUser.getUserInfo()!!.userID, requireView().findViewById<EditText>(R.id.phoneEdit).text.toString(), object : PriratiaListener<String>() {
-            override fun onResult(requestId: Int, data: String) {
-                validSessionId = data
+            override fun onResult(requestId: Int, data: String?) {
+                validSessionId = data ?: ""
 
                 mActivity?.hideLoading()
 
@@ -135,7 +135,7 @@ class UserAuthDialog : BasePinDialog() {
         mActivity?.showLoading()
 
         PriratiaManage.INSTANCE.verifyRealName(userId, name, idCard, phone, verificationCode, validSessionId, object : PriratiaListener<String>() {
-            override fun onResult(requestId: Int, data: String) {
+            override fun onResult(requestId: Int, data: String?) {
                 mActivity?.hideLoading()
 
                 mActivity?.also {

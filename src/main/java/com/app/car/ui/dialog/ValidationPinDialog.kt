@@ -41,7 +41,7 @@ class ValidationPinDialog : BasePinDialog() {
                 LoginUser.getUserInfo()!!.userID,
                 pin,
                 object : PriratiaListener<String>() {
-                    override fun onResult(requestId: Int, data: String) {
+                    override fun onResult(requestId: Int, data: String?) {
                         // The entered pin is stored only after the server accepts it, so a failed
                         // or timed-out check never overwrites the saved value.
                         LoginUser.setPinPassword(pin)

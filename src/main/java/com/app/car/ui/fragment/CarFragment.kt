@@ -70,7 +70,7 @@ class CarFragment : BaseLazyFragment() {
             if (isLogin()) {
                 updateUI()
                 // The login check just above guards the non-null assertion on the user info.
-                PriratiaManage.INSTANCE.queryUserVehicle(LoginUser.getUserInfo()!!.userID, object : PriratiaListener<List<VehicleStaticInfo>> {
+                PriratiaManage.INSTANCE.queryUserVehicle(LoginUser.getUserInfo()!!.userID, object : PriratiaListener<List<VehicleStaticInfo>>() {
                     override fun onResult(requestId: Int, data: List<VehicleStaticInfo>?) {
                         val userBind = LoginUser.getBindCar()?: BindCarInfo()
                         userBind.carBindList = data
@@ -94,8 +94,8 @@ class CarFragment : BaseLazyFragment() {
         }
     }
     private fun hasSetupPin(){
-        PriratiaManage.INSTANCE.hasPinPasswordListener(LoginUser.getUserInfo()!!.userID,object : PriratiaListener<Int>{
-            override fun onResult(requestId: Int, data: Int) {
+        PriratiaManage.INSTANCE.hasPinPasswordListener(LoginUser.getUserInfo()!!.userID,object : PriratiaListener<Int>(){
+            override fun onResult(requestId: Int, data: Int?) {
                 val userBind = LoginUser.getBindCar()
                 // With no stored binding there is nothing to record the PIN state on, but the UI
                 // is still refreshed.

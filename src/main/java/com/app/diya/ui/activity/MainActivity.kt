@@ -14,6 +14,7 @@ import com.app.base.widgets.BottomNavBar
 import com.app.base.widgets.UpdateDialog
 import com.app.base.widgets.UserPrivacyAgreementDialog
 import com.app.boutique.ui.fragment.BoutiqueFragment
+import com.app.car.ui.fragment.CarFragment
 import com.app.diya.R
 import com.app.diya.injection.component.DaggerMainComponent
 import com.app.diya.injection.module.UpdateModule
@@ -39,7 +40,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
      * The tabs' fragments by their position on the bar (home, car, goods, user); a tab's fragment
      * joins when its module comes into the build.
      */
-    private val mTabFragments: Map<Int, Fragment> = mapOf(2 to BoutiqueFragment(), 3 to MineFragment())
+    private val mTabFragments: Map<Int, Fragment> = mapOf(1 to CarFragment(), 2 to BoutiqueFragment(), 3 to MineFragment())
 
     override fun getLayoutId(): Int = R.layout.activity_main
 

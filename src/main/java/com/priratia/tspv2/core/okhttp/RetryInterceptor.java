@@ -33,6 +33,7 @@ public class RetryInterceptor implements Interceptor {
         while (!response.isSuccessful() && retryCount < maxRetries) {
             retryCount++;
             System.out.println("retryNum=" + retryCount);
+            response.close();
             response = chain.proceed(request);
         }
         return response;

@@ -1,0 +1,344 @@
+// Part of the stand-in backend (see Backend.java): the vehicle service (TSP) that the vehicle SDK
+// (com.priratia.tspv2) talks to at <app.server>tsp/, in the SDK's own protocol: GET requests with the
+// query, JSON answers with respCode (100 is success), protobuf messages in Base64 where the SDK parses
+// them. A server that commands vehicles can't be had, so this is a plain stand-in over vehicles held in
+// memory: every user is given the vehicles of data/vehicles.json (the VIN is the entry's prefix and
+// the user's id). A command checks the PIN (stored per user, as the MD5 the SDK sends), changes that
+// vehicle's state and pushes its result to the app the user bound (relations/modify) through the push
+// stand-in: a broadcast with JPush's action and extras, as a push reaches JReceiver. A vehicle whose
+// battery is below 12.3 V fails its commands (errCode 2); one whose T-box sleeps never answers them.
+package stub;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+
+import cn.jpush.android.api.JPushInterface;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlAirMobileBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlAllStateBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlAllStateMobileBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlBcmComponentBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlBcmComponentMobileBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlCommonParamBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlCommonParamTboxBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlDoorsTrunkBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlDoorsTrunkMobileBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlLightingMobileBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlWindowsMobileBean;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class Vehicles {
+    private static final String PLATFORM = "车联网平台标识";
+
+    private final Backend backend;
+    private final SecureRandom random = new SecureRandom();
+    /** The users' vehicles by VIN: the data file's entry and its state (the last state of each part). */
+    private final Map<String, JsonObject> vehicles = new LinkedHashMap<>();
+    private final Map<String, CtrlAllStateBean.CtrlAllStateMessage.Builder> states = new HashMap<>();
+    private final Map<String, String> pins = new HashMap<>();
+    private final Map<String, String> pushClients = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> smsSessions = new HashMap<>();
+
+    Vehicles(Backend backend) {
+        this.backend = backend;
+    }
+
+    void register() {
+        backend.route("GET /tsp/user/userInfo/isHasPinPassword", r -> answer(r, a -> a.addProperty("isHasPin", pins.containsKey(r.get("userId")) ? 1 : 0)));
+        backend.route("GET /tsp/user/userInfo/setUpPinPassword", this::setupPin);
+        backend.route("GET /tsp/user/userInfo/updatePinPassword", this::updatePin);
+        backend.route("GET /tsp/user/userInfo/verifyPinPassword", r -> code(checkPin(r.get("userId"), r.get("pinPassword"))));
+        backend.route("GET /tsp/user/phoneSms/sendPhoneSms", this::sendSms);
+        backend.route("GET /tsp/user/userInfo/verifyUserRealNameInfo", this::verifyRealName);
+        backend.route("GET /tsp/relations/modify", this::bindPush);
+        backend.route("GET /tsp/vehicle/queryUserVehicle", this::userVehicles);
+        backend.route("GET /tsp/vehicle/getVehicleRealTimeInfoForApp", this::realtimeInfo);
+        backend.route("GET /tsp/instruction/v3/app/allStateCtrl", this::allState);
+        backend.route("GET /tsp/instruction/v3/app/doorsTrunkCtrl", r -> command(r, "CtrlDoorsTrunkMobileBean"));
+        backend.route("GET /tsp/instruction/v3/app/lightingCtrl", r -> command(r, "CtrlLightingMobileBean"));
+        backend.route("GET /tsp/instruction/v3/app/bcmComponentCtrl", r -> command(r, "CtrlBcmComponentMobileBean"));
+        backend.route("GET /tsp/instruction/v3/app/windowsCtrl", r -> command(r, "CtrlWindowsMobileBean"));
+        backend.route("GET /tsp/instruction/v3/app/airCtrl", r -> command(r, "CtrlAirMobileBean"));
+    }
+
+    /** The SMS code last sent to a phone, as its owner would read it. */
+    public synchronized String smsCodeSentTo(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    private interface Fill {
+        void into(JsonObject answer) throws IOException;
+    }
+
+    /** A success answer (respCode 100) with what fill adds. */
+    private synchronized Object answer(Backend.Request r, Fill fill) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("respCode", 100);
+        fill.into(answer);
+        return new Backend.Raw(answer);
+    }
+
+    /** An answer with only its respCode. */
+    private static Object code(int respCode) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("respCode", respCode);
+        return new Backend.Raw(answer);
+    }
+
+    /** 100 when the PIN (MD5) is the user's, -125 when the user has none, -126 when it is wrong. */
+    private synchronized int checkPin(String userId, String pinMd5) {
+        String pin = pins.get(userId);
+        if (pin == null) return -125;
+        return pin.equalsIgnoreCase(pinMd5) ? 100 : -126;
+    }
+
+    private synchronized Object setupPin(Backend.Request r) {
+        if (pins.containsKey(r.get("userId"))) return code(-124);
+        pins.put(r.get("userId"), r.get("pinPassword"));
+        return code(100);
+    }
+
+    private synchronized Object updatePin(Backend.Request r) {
+        int code = checkPin(r.get("userId"), r.get("oldPinPassword"));
+        if (code == 100) pins.put(r.get("userId"), r.get("newPinPassword"));
+        return code(code);
+    }
+
+    private synchronized Object sendSms(Backend.Request r) throws IOException {
+        String phone = r.get("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) return code(-300);
+        smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+        String session = UUID.randomUUID().toString();
+        smsSessions.put(session, phone);
+        return answer(r, a -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("validSessionId", session);
+            data.addProperty("expirationTime", String.valueOf(System.currentTimeMillis() + 300_000L));
+            a.add("data", data);
+        });
+    }
+
+    /** The real-name check: the SMS code sent in that session to that phone, a name and an ID number. */
+    private synchronized Object verifyRealName(Backend.Request r) {
+        String phone = smsSessions.get(r.get("validSessionId"));
+        if (phone == null || !phone.equals(r.get("phone")) || !r.get("validateCode").equals(smsCodes.get(phone))) return code(-121);
+        if (r.get("userFullname").isEmpty() || r.get("certificateCode").length() < 15) return code(-300);
+        smsSessions.remove(r.get("validSessionId"));
+        return code(100);
+    }
+
+    private synchronized Object bindPush(Backend.Request r) {
+        pushClients.put(r.get("userId"), r.get("clientId"));
+        return code(100);
+    }
+
+    /** The user's vehicles: one per entry of the data file, made on the user's first query. */
+    private synchronized List<JsonObject> vehiclesOf(String userId) throws IOException {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : backend.readJson("vehicles.json").getAsJsonArray()) {
+            String prefix = e.getAsJsonObject().get("vinPrefix").getAsString();
+            String vin = prefix + String.format("%0" + (17 - prefix.length()) + "d", Long.parseLong(userId));
+            if (!vehicles.containsKey(vin)) {
+                JsonObject vehicle = e.getAsJsonObject().deepCopy();
+                vehicle.addProperty("vin", vin);
+                vehicle.addProperty("userId", userId);
+                vehicles.put(vin, vehicle);
+                states.put(vin, CtrlAllStateBean.CtrlAllStateMessage.newBuilder());
+            }
+            found.add(vehicles.get(vin));
+        }
+        return found;
+    }
+
+    private Object userVehicles(Backend.Request r) throws IOException {
+        List<JsonObject> own = vehiclesOf(r.get("userId"));
+        return answer(r, a -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject v : own) {
+                JsonObject row = new JsonObject();
+                row.addProperty("vin", v.get("vin").getAsString());
+                rows.add(row);
+            }
+            a.add("rows", rows);
+        });
+    }
+
+    /** The user's vehicle of that VIN, or null. */
+    private synchronized JsonObject vehicle(String userId, String vin) {
+        JsonObject v = vin == null ? null : vehicles.get(vin);
+        return v != null && v.get("userId").getAsString().equals(userId) ? v : null;
+    }
+
+    private Object realtimeInfo(Backend.Request r) throws IOException {
+        JsonObject v = vehicle(r.get("userId"), r.get("vin"));
+        if (v == null) return code(-112);
+        return answer(r, a -> {
+            JsonObject data = v.deepCopy();
+            for (String key : new String[]{"vinPrefix", "userId", "batteryVoltage", "tboxAwake"}) data.remove(key);
+            data.addProperty("collectionTime", String.valueOf(System.currentTimeMillis()));
+            a.add("data", data);
+        });
+    }
+
+    private static byte[] proto(Backend.Request r) {
+        return Base64.decode(r.get("proto"), Base64.DEFAULT);
+    }
+
+    /** The vehicle's state parts, answered with the PIN checked. */
+    private synchronized Object allState(Backend.Request r) throws IOException {
+        CtrlAllStateMobileBean.CtrlAllStateMobileMessage request = CtrlAllStateMobileBean.CtrlAllStateMobileMessage.parseFrom(proto(r));
+        int refused = refuse(request.getCommonParam(), request.getSafePassword());
+        if (refused != 100) return code(refused);
+        CtrlAllStateMobileBean.CtrlAllStateMobileMessage answer = request.toBuilder()
+                .setAllStateMessage(states.get(request.getCommonParam().getVin()).clone()
+                        .setCommonParam(request.getAllStateMessage().getCommonParam().toBuilder().setResult(1)))
+                .build();
+        JsonObject json = new JsonObject();
+        json.addProperty("respCode", 100);
+        json.addProperty("data", Base64.encodeToString(answer.toByteArray(), Base64.NO_WRAP));
+        return new Backend.Raw(json);
+    }
+
+    /** 100, or why the request is refused: an unknown VIN or a wrong PIN. */
+    private int refuse(CtrlCommonParamBean.CtrlCommonParamMobile common, String pinMd5) {
+        if (vehicle(common.getUserId(), common.getVin()) == null) return -112;
+        return checkPin(common.getUserId(), pinMd5);
+    }
+
+    /** A control command: checked, applied to the vehicle's state and its result pushed to the app. */
+    private synchronized Object command(Backend.Request r, String type) throws IOException {
+        byte[] bytes = proto(r);
+        CtrlCommonParamBean.CtrlCommonParamMobile common;
+        String pin;
+        switch (type) {
+            case "CtrlDoorsTrunkMobileBean": {
+                CtrlDoorsTrunkMobileBean.CtrlDoorsTrunkMobileMessage m = CtrlDoorsTrunkMobileBean.CtrlDoorsTrunkMobileMessage.parseFrom(bytes);
+                common = m.getCommonParam();
+                pin = m.getSafePassword();
+                break;
+            }
+            case "CtrlLightingMobileBean": {
+                CtrlLightingMobileBean.CtrlLightingMobileMessage m = CtrlLightingMobileBean.CtrlLightingMobileMessage.parseFrom(bytes);
+                common = m.getCommonParam();
+                pin = m.getSafePassword();
+                break;
+            }
+            case "CtrlBcmComponentMobileBean": {
+                CtrlBcmComponentMobileBean.CtrlBcmComponentMobileMessage m = CtrlBcmComponentMobileBean.CtrlBcmComponentMobileMessage.parseFrom(bytes);
+                common = m.getCommonParam();
+                pin = m.getSafePassword();
+                break;
+            }
+            case "CtrlWindowsMobileBean": {
+                CtrlWindowsMobileBean.CtrlWindowsMobileMessage m = CtrlWindowsMobileBean.CtrlWindowsMobileMessage.parseFrom(bytes);
+                common = m.getCommonParam();
+                pin = m.getSafePassword();
+                break;
+            }
+            default: {
+                CtrlAirMobileBean.CtrlAirMobileMessage m = CtrlAirMobileBean.CtrlAirMobileMessage.parseFrom(bytes);
+                common = m.getCommonParam();
+                pin = m.getSafePassword();
+            }
+        }
+        int refused = refuse(common, pin);
+        if (refused != 100) return code(refused);
+        JsonObject vehicle = vehicles.get(common.getVin());
+        if (vehicle.has("tboxAwake") && !vehicle.get("tboxAwake").getAsBoolean()) return Backend.NO_ANSWER;
+        boolean ok = vehicle.get("batteryVoltage").getAsDouble() >= 12.3;
+        CtrlAllStateBean.CtrlAllStateMessage.Builder state = states.get(common.getVin());
+        byte[] result;
+        switch (type) {
+            case "CtrlDoorsTrunkMobileBean": {
+                CtrlDoorsTrunkMobileBean.CtrlDoorsTrunkMobileMessage.Builder m = CtrlDoorsTrunkMobileBean.CtrlDoorsTrunkMobileMessage.parseFrom(bytes).toBuilder();
+                if (ok) {
+                    CtrlDoorsTrunkBean.DoorsTrunkCtrlInfo asked = m.getDoorsTrunkMessage().getDoorsTrunkCtrlInfo();
+                    CtrlDoorsTrunkBean.DoorsTrunkCtrlInfo now = state.getDoorsTrunkMessage().getDoorsTrunkCtrlInfo();
+                    long bits = (now.getSetOnOff() & ~asked.getValid()) | (asked.getSetOnOff() & asked.getValid());
+                    state.setDoorsTrunkMessage(CtrlDoorsTrunkBean.CtrlDoorsTrunkMessage.newBuilder()
+                            .setDoorsTrunkCtrlInfo(now.toBuilder().setSetOnOff(bits).setValid(now.getValid() | asked.getValid())));
+                }
+                m.getDoorsTrunkMessageBuilder().setCommonParam(outcome(m.getDoorsTrunkMessage().getCommonParam(), ok));
+                result = m.build().toByteArray();
+                break;
+            }
+            case "CtrlLightingMobileBean": {
+                CtrlLightingMobileBean.CtrlLightingMobileMessage.Builder m = CtrlLightingMobileBean.CtrlLightingMobileMessage.parseFrom(bytes).toBuilder();
+                if (ok) state.setLightingMessage(m.getLightingMessage().toBuilder().clearCommonParam());
+                m.getLightingMessageBuilder().setCommonParam(outcome(m.getLightingMessage().getCommonParam(), ok));
+                result = m.build().toByteArray();
+                break;
+            }
+            case "CtrlBcmComponentMobileBean": {
+                CtrlBcmComponentMobileBean.CtrlBcmComponentMobileMessage.Builder m = CtrlBcmComponentMobileBean.CtrlBcmComponentMobileMessage.parseFrom(bytes).toBuilder();
+                if (ok) {
+                    CtrlBcmComponentBean.BcmComponentCtrlInfo asked = m.getBcmComponentMessage().getBcmComponentCtrlInfo();
+                    CtrlBcmComponentBean.BcmComponentCtrlInfo now = state.getBcmComponentMessage().getBcmComponentCtrlInfo();
+                    long bits = (now.getSetOnOff() & ~asked.getValid()) | (asked.getSetOnOff() & asked.getValid());
+                    state.setBcmComponentMessage(CtrlBcmComponentBean.CtrlBcmComponentMessage.newBuilder()
+                            .setBcmComponentCtrlInfo(now.toBuilder().setSetOnOff(bits).setValid(now.getValid() | asked.getValid())));
+                }
+                m.getBcmComponentMessageBuilder().setCommonParam(outcome(m.getBcmComponentMessage().getCommonParam(), ok));
+                result = m.build().toByteArray();
+                break;
+            }
+            case "CtrlWindowsMobileBean": {
+                CtrlWindowsMobileBean.CtrlWindowsMobileMessage.Builder m = CtrlWindowsMobileBean.CtrlWindowsMobileMessage.parseFrom(bytes).toBuilder();
+                if (ok) state.setWindowsMessage(m.getWindowsMessage().toBuilder().clearCommonParam());
+                m.getWindowsMessageBuilder().setCommonParam(outcome(m.getWindowsMessage().getCommonParam(), ok));
+                result = m.build().toByteArray();
+                break;
+            }
+            default: {
+                CtrlAirMobileBean.CtrlAirMobileMessage.Builder m = CtrlAirMobileBean.CtrlAirMobileMessage.parseFrom(bytes).toBuilder();
+                if (ok) state.setAirMessage(m.getAirMessage().toBuilder().clearCommonParam());
+                m.getAirMessageBuilder().setCommonParam(outcome(m.getAirMessage().getCommonParam(), ok));
+                result = m.build().toByteArray();
+            }
+        }
+        push(common.getUserId(), type, result);
+        return code(100);
+    }
+
+    /** The T-box's outcome: result 1, or result 0 with errCode 2 (battery below 12.3 V). */
+    private static CtrlCommonParamTboxBean.CtrlCommonParamTbox outcome(CtrlCommonParamTboxBean.CtrlCommonParamTbox asked, boolean ok) {
+        CtrlCommonParamTboxBean.CtrlCommonParamTbox.Builder b = asked.toBuilder().setResult(ok ? 1 : 0);
+        if (!ok) b.setErrCode(2);
+        return b.build();
+    }
+
+    /**
+     * Pushes a custom message to the app that the user bound, as the push service delivers it: a
+     * broadcast with JPush's action and its message extra, sent on the app's main thread.
+     */
+    private void push(String userId, String type, byte[] content) {
+        Context app = RuntimeEnvironment.getApplication();
+        String clientId = pushClients.get(userId);
+        if (app == null || clientId == null || !clientId.equals(JPushInterface.getRegistrationID(app))) return;
+        JsonObject message = new JsonObject();
+        message.addProperty("type", type);
+        message.addProperty("content", Base64.encodeToString(content, Base64.NO_WRAP));
+        JsonObject data = new JsonObject();
+        data.addProperty("type", PLATFORM);
+        data.add("message", message);
+        Intent intent = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, data.toString());
+        new Handler(Looper.getMainLooper()).post(() -> app.sendBroadcast(intent));
+    }
+}

@@ -324,7 +324,7 @@ public final class Vehicles {
 
     /**
      * Pushes a custom message to the app that the user bound, as the push service delivers it: a
-     * broadcast with JPush's action and its message extra, sent on the app's main thread.
+     * broadcast with JPush's action and its message extra, sent on the app's main thread a moment later.
      */
     private void push(String userId, String type, byte[] content) {
         Context app = RuntimeEnvironment.getApplication();
@@ -339,6 +339,13 @@ public final class Vehicles {
         Intent intent = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
                 .setPackage(app.getPackageName())
                 .putExtra(JPushInterface.EXTRA_MESSAGE, data.toString());
-        new Handler(Looper.getMainLooper()).post(() -> app.sendBroadcast(intent));
+        // The T-box's result comes after the service has taken the command (answered below).
+        new Thread(() -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException ignored) {
+            }
+            new Handler(Looper.getMainLooper()).post(() -> app.sendBroadcast(intent));
+        }).start();
     }
 }

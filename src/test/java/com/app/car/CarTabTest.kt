@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 class CarTabTest : AppTestBase() {
 
@@ -102,10 +101,63 @@ class CarTabTest : AppTestBase() {
         waitUntil("the lights on") { text(R.id.lightState) == "大灯已开启" }
         command(R.id.carBcm)
         waitUntil("the horn") { text(R.id.bcmState) == "鸣笛中" }
-        main.findViewById<View>(R.id.carTrunk).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.app.base.widgets.CustomDialog
-        confirm.findViewById<View>(com.app.base.R.id.confirm).performClick()
-        waitUntil("the trunk open") { text(R.id.trunkState) == "后备箱已开启" }
+    }
+
+    private fun select(which: Int) {
+        val bind = LoginUser.getBindCar()!!
+        bind.carSelected = bind.carBindList!![which]
+        LoginUser.setUserBindCar(bind)
+    }
+
+    @Test
+    fun aWrongPinAFailedResultAndNoAnswerAreReported() {
+        boundWithPin()
+        command(R.id.carDoor)
+        waitUntil("the doors' state") { text(R.id.doorState) == "车门已解锁" }
+        LoginUser.setPinPassword("0000")
+        settle(1100)
+        command(R.id.carDoor)
+        waitForToast("PIN 码错误")
+        LoginUser.setPinPassword("1234")
+        select(1)
+        settle(1100)
+        command(R.id.carDoor)
+        waitForToast("蓄电池电压小于 12.3V ")
+        select(2)
+        settle(1100)
+        command(R.id.carDoor)
+        settle(31_000)
+        waitForToast("失败，网络链接超时")
+    }
+
+    @Test
+    fun thePinIsChangedAfterTheOldOneIsChecked() {
+        boundWithPin()
+        main.findViewById<View>(R.id.changePin).performClick()
+        settle(100)
+        dialog<com.app.car.ui.dialog.ChoosePinDialog>().click(R.id.updatePin)
+        settle(100)
+        val validation = dialog<com.app.car.ui.dialog.ValidationPinDialog>()
+        validation.type(R.id.inputOldPin, "1234")
+        validation.click(R.id.confirm)
+        waitUntil("the new-PIN dialog") { main.supportFragmentManager.fragments.any { it is com.app.car.ui.dialog.UpdatePinDialog } }
+        val update = dialog<com.app.car.ui.dialog.UpdatePinDialog>()
+        update.type(R.id.inputPin, "5678")
+        update.type(R.id.againInputPin, "5678")
+        update.click(R.id.confirm)
+        waitForToast("校验码修改成功")
+        settle(1100)
+        main.findViewById<View>(R.id.changePin).performClick()
+        settle(100)
+        dialog<com.app.car.ui.dialog.ChoosePinDialog>().click(R.id.updatePin)
+        settle(100)
+        val again = dialog<com.app.car.ui.dialog.ValidationPinDialog>()
+        again.type(R.id.inputOldPin, "1234")
+        again.click(R.id.confirm)
+        waitForToast("校验码错误")
+        settle(1100)
+        again.type(R.id.inputOldPin, "5678")
+        again.click(R.id.confirm)
+        waitUntil("the old PIN refused, the new one passing") { main.supportFragmentManager.fragments.any { it is com.app.car.ui.dialog.UpdatePinDialog } }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for JPush's JPushInterface (a push service, not served): a plain stand-in that lets the
-// project's code run. It keeps the alias and registration id in the app's preferences and the
-// push on/off state; no message is ever pushed.
+// project's code run. It keeps the alias and the push on/off state in the app's preferences, and
+// the registration id the service gives this device once per process; messages are pushed by the
+// backend stand-in (stub.Vehicles) as the broadcasts JPush sends.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -28,17 +29,17 @@ public class JPushInterface {
     public static void setDebugMode(boolean debug) {
     }
 
+    private static String registrationId = "";
+
     public static void init(Context context) {
-        if (!prefs(context).contains("registration_id")) {
-            prefs(context).edit().putString("registration_id", UUID.randomUUID().toString().replace("-", "")).apply();
-        }
+        if (registrationId.isEmpty()) registrationId = UUID.randomUUID().toString().replace("-", "");
     }
 
     public static void initCrashHandler(Context context) {
     }
 
     public static String getRegistrationID(Context context) {
-        return prefs(context).getString("registration_id", "");
+        return registrationId;
     }
 
     public static void setAlias(Context context, int sequence, String alias) {

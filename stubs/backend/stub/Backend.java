@@ -120,6 +120,10 @@ public final class Backend {
     public final Mall mall = new Mall(this);
     public final Dealers dealers = new Dealers(this);
     public final Life life = new Life(this);
+    public final Vehicles vehicles = new Vehicles(this);
+
+    /** A handler's answer that leaves the request unanswered (a vehicle that never answers). */
+    static final Object NO_ANSWER = new Object();
 
     /**
      * The one backend of this process. It listens on the port of the setting "app.server" when that
@@ -147,6 +151,7 @@ public final class Backend {
         mall.register();
         dealers.register();
         life.register();
+        vehicles.register();
     }
 
     void route(String key, Handler handler) {
@@ -238,6 +243,7 @@ public final class Backend {
                     send(exchange, 200, "text/html; charset=utf-8", ((Html) data).body.getBytes(StandardCharsets.UTF_8));
                     return;
                 }
+                if (data == NO_ANSWER) return;
                 if (data instanceof Raw) {
                     send(exchange, 200, "application/json; charset=utf-8", gson.toJson(((Raw) data).body).getBytes(StandardCharsets.UTF_8));
                     return;

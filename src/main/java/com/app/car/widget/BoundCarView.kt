@@ -55,6 +55,12 @@ class BoundCarView @JvmOverloads constructor(
         carTrunk.onClick(method = TrunkClick(this, context))
         carLight.onClick(method = LightClick(this, context))
         carBcm.onClick(method = BcmClick(this, context))
+        carAir.tag = false
+        carAir.onClick(method = AirClick(this, context))
+        carStatusView.onClick(method = CarStatusClick(this, context))
+        carPosition.onClick(method = LocationClick(this, context))
+        carRoute.onClick(method = RouteClick(this, context))
+        carCheck.onClick(method = CheckClick(this, context))
     }
 
     /** Loads the realtime information and the state of the selected vehicle. */
@@ -88,11 +94,13 @@ class BoundCarView @JvmOverloads constructor(
     fun showContent(info: VehicleRealtimeInfo) {
         bean = info
         updateTime = info.collectionTime ?: ""
+        carAir.tag = info.onlineStatus == 1
         mainTitle.setData(info)
     }
 
     fun requestFail() {
         bean = null
+        carAir.tag = false
         mainTitle.findViewById<TextView>(R.id.carOnline).text = "离线"
     }
 

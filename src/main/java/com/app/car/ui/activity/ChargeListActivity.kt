@@ -44,7 +44,7 @@ class ChargeListActivity : BaseActivity() {
         adapter = ChargeListAdapter()
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.emptyView = emptyView(content = "暂无数据")
+        adapter.emptyView = emptyView(tip = "暂无数据")
 
         // Load-more asks for the next page. A failure rolls the increment back so the same page is
         // requested again.

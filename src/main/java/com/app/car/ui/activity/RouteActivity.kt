@@ -40,7 +40,7 @@ class RouteActivity : BaseActivity() {
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setEmptyView(emptyView(text = "暂无数据"))
+        adapter.setEmptyView(emptyView(tip = "暂无数据"))
         chooseDate.onClick {
             val dialog = CommomChooseTimeDialog()
             dialog.setOnItemClick {

@@ -24,6 +24,7 @@ import com.priratia.tspv2.remotecontrol.v3.message.CtrlAllStateBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlAllStateMobileBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlBcmComponentBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlBcmComponentMobileBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlChargeMobileBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlCommonParamBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlCommonParamTboxBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlDoorsTrunkBean;
@@ -34,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,6 +56,8 @@ public final class Vehicles {
     private final Map<String, String> pushClients = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> smsSessions = new HashMap<>();
+    /** The last diagnosis of each VIN: its task id and time. */
+    private final Map<String, String[]> diagnoses = new HashMap<>();
 
     Vehicles(Backend backend) {
         this.backend = backend;
@@ -74,6 +79,12 @@ public final class Vehicles {
         backend.route("GET /tsp/instruction/v3/app/bcmComponentCtrl", r -> command(r, "CtrlBcmComponentMobileBean"));
         backend.route("GET /tsp/instruction/v3/app/windowsCtrl", r -> command(r, "CtrlWindowsMobileBean"));
         backend.route("GET /tsp/instruction/v3/app/airCtrl", r -> command(r, "CtrlAirMobileBean"));
+        backend.route("GET /tsp/instruction/v3/app/chargeCtrl", this::chargeCommand);
+        backend.route("GET /tsp/historyTrack/getHisTrackInfo", this::historyTrack);
+        backend.route("GET /tsp/charge/getRecords", this::chargeRecords);
+        backend.route("GET /tsp/diagnosis/diagnosis", this::diagnose);
+        backend.route("GET /tsp/diagnosis/listTaskNodeDiagnosis", this::diagnosisNodes);
+        backend.route("GET /tsp/diagnosis/listDiagnosisInfo", this::diagnosisFaults);
     }
 
     /** The SMS code last sent to a phone, as its owner would read it. */
@@ -347,5 +358,126 @@ public final class Vehicles {
             }
             new Handler(Looper.getMainLooper()).post(() -> app.sendBroadcast(intent));
         }).start();
+    }
+
+    /** The charge command: checked as the others; it starts (instruction 1) or stops charging, pushed as they are. */
+    private synchronized Object chargeCommand(Backend.Request r) throws IOException {
+        CtrlChargeMobileBean.CtrlChargeMobileMessage.Builder m = CtrlChargeMobileBean.CtrlChargeMobileMessage.parseFrom(proto(r)).toBuilder();
+        int refused = refuse(m.getCommonParam(), m.getSafePassword());
+        if (refused != 100) return code(refused);
+        JsonObject vehicle = vehicles.get(m.getCommonParam().getVin());
+        if (!vehicle.get("tboxAwake").getAsBoolean()) return Backend.NO_ANSWER;
+        boolean ok = vehicle.get("batteryVoltage").getAsDouble() >= 12.3;
+        if (ok) vehicle.addProperty("chargingStatus", m.getChargeMessage().getChargeCtrlInfo().getControlInstructions() == 1 ? 1 : 0);
+        m.getChargeMessageBuilder().setCommonParam(outcome(m.getChargeMessage().getCommonParam(), ok));
+        push(m.getCommonParam().getUserId(), "CtrlChargeMobileBean", m.build().toByteArray());
+        return code(100);
+    }
+
+    /** The day that lies daysAgo before today, as the SDK's dates are written. */
+    private static String day(JsonObject entry) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - entry.get("daysAgo").getAsLong() * 86_400_000L));
+    }
+
+    /** Whether a day lies within the asked span (yyyy-MM-dd, both ends included; a missing end is open). */
+    private static boolean within(String day, Backend.Request r) {
+        return (r.get("startTime") == null || day.compareTo(r.get("startTime")) >= 0) && (r.get("endTime") == null || day.compareTo(r.get("endTime")) <= 0);
+    }
+
+    /** The vehicle's trips of the span, by day, from the data file's tracks. */
+    private Object historyTrack(Backend.Request r) throws IOException {
+        if (vehicle(r.get("userId"), r.get("vin")) == null) return code(-112);
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        for (JsonElement e : backend.readJson("vehicleRecords.json").getAsJsonObject().getAsJsonArray("tracks")) {
+            JsonObject t = e.getAsJsonObject();
+            String day = day(t);
+            if (!within(day, r)) continue;
+            JsonObject trip = new JsonObject();
+            trip.addProperty("trackId", day + t.get("start").getAsString());
+            trip.addProperty("startTime", day + " " + t.get("start").getAsString());
+            trip.addProperty("endTime", day + " " + t.get("end").getAsString());
+            for (String key : new String[]{"distance", "duration", "startPoi", "endPoi"}) trip.add(key, t.get(key));
+            days.computeIfAbsent(day, d -> new JsonArray()).add(trip);
+        }
+        return answer(r, a -> {
+            JsonArray rows = new JsonArray();
+            days.forEach((day, trips) -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("date", day);
+                row.add("trackList", trips);
+                rows.add(row);
+            });
+            a.addProperty("vin", r.get("vin"));
+            a.add("rows", rows);
+        });
+    }
+
+    /** The vehicle's charges of the span, a page of them. */
+    private Object chargeRecords(Backend.Request r) throws IOException {
+        if (vehicle(r.get("userId"), r.get("vin")) == null) return code(-112);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : backend.readJson("vehicleRecords.json").getAsJsonObject().getAsJsonArray("charges")) {
+            JsonObject c = e.getAsJsonObject();
+            String day = day(c);
+            if (!within(day, r)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("start", day + " " + c.get("start").getAsString());
+            row.addProperty("end", day + " " + c.get("end").getAsString());
+            row.add("poi", c.get("poi"));
+            found.add(row);
+        }
+        int page = r.get("page") == null ? 1 : Integer.parseInt(r.get("page"));
+        int size = r.get("rows") == null ? found.size() : Integer.parseInt(r.get("rows"));
+        return answer(r, a -> {
+            JsonArray rows = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) rows.add(found.get(i));
+            a.addProperty("total", found.size());
+            a.add("rows", rows);
+        });
+    }
+
+    /** A diagnosis of the vehicle: a new task over the data file's nodes. */
+    private synchronized Object diagnose(Backend.Request r) {
+        if (vehicle(r.get("userId"), r.get("vin")) == null) return code(-112);
+        diagnoses.put(r.get("vin"), new String[]{UUID.randomUUID().toString(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())});
+        return code(100);
+    }
+
+    /** The faults the data file gives the vehicle's node (by the VIN's prefix). */
+    private JsonArray faults(String vin, String node) throws IOException {
+        for (Map.Entry<String, JsonElement> e : backend.readJson("vehicleRecords.json").getAsJsonObject().getAsJsonObject("faults").entrySet()) {
+            if (vin.startsWith(e.getKey()) && e.getValue().getAsJsonObject().has(node)) return e.getValue().getAsJsonObject().getAsJsonArray(node);
+        }
+        return new JsonArray();
+    }
+
+    /** The nodes of the vehicle's last diagnosis: state 1 with its faults counted, 2 without; none before a diagnosis. */
+    private Object diagnosisNodes(Backend.Request r) throws IOException {
+        if (vehicle(r.get("userId"), r.get("vin")) == null) return code(-112);
+        String[] task = diagnoses.get(r.get("vin"));
+        JsonArray rows = new JsonArray();
+        if (task != null) {
+            for (JsonElement n : backend.readJson("vehicleRecords.json").getAsJsonObject().getAsJsonArray("nodes")) {
+                int errors = faults(r.get("vin"), n.getAsString()).size();
+                JsonObject row = new JsonObject();
+                row.addProperty("taskId", task[0]);
+                row.addProperty("nodeName", n.getAsString());
+                row.addProperty("infoId", task[0] + "/" + n.getAsString());
+                row.addProperty("errorTotal", errors);
+                row.addProperty("state", errors > 0 ? 1 : 2);
+                row.addProperty("updateTime", task[1]);
+                rows.add(row);
+            }
+        }
+        return answer(r, a -> a.add("rows", rows));
+    }
+
+    /** The fault codes of one node of the vehicle's last diagnosis (infoId = task id / node). */
+    private Object diagnosisFaults(Backend.Request r) throws IOException {
+        String[] task = diagnoses.get(r.get("vin"));
+        String infoId = r.get("infoId");
+        if (vehicle(r.get("userId"), r.get("vin")) == null || task == null || !infoId.startsWith(task[0] + "/")) return code(-300);
+        JsonArray faults = faults(r.get("vin"), infoId.substring(task[0].length() + 1));
+        return answer(r, a -> a.add("rows", faults));
     }
 }

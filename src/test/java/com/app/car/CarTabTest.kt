@@ -18,69 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class CarTabTest : AppTestBase() {
-
-    private lateinit var main: MainActivity
-    private lateinit var tab: CarFragment
-
-    private fun openCarTab() {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tab = main.supportFragmentManager.fragments.first { it is CarFragment } as CarFragment
-        main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(1)
-        settle(300)
-        while (shadowOf(main).nextStartedActivity != null) continue
-    }
-
-    private fun shown(id: Int) = tab.requireView().findViewById<View>(id).visibility == View.VISIBLE
-
-    private fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
-
-    private inline fun <reified T : DialogFragment> dialog(): T =
-        main.supportFragmentManager.fragments.filterIsInstance<T>().last().also { assertTrue(it.isVisible) }
-
-    private fun DialogFragment.type(id: Int, value: String) = requireView().findViewById<EditText>(id).setText(value)
-
-    private fun DialogFragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
-
-    /** Logs a new user in, opens the car tab and sets the PIN through the tab's own dialogs; the vehicle's state shows. */
-    private fun boundWithPin(pin: String = "1234"): String {
-        val phone = login()
-        openCarTab()
-        waitUntil("the PIN offer") { shown(R.id.setupPin) }
-        tab.requireView().findViewById<View>(R.id.setUp).performClick()
-        settle(100)
-        val auth = dialog<com.app.car.ui.dialog.UserAuthDialog>()
-        auth.type(R.id.name, "张三")
-        auth.type(R.id.idCard, "440101199001011234")
-        auth.type(R.id.phoneEdit, phone)
-        auth.click(R.id.sendCode)
-        waitUntil("the SMS code") { backend.vehicles.smsCodeSentTo(phone) != null }
-        auth.type(R.id.vCode, backend.vehicles.smsCodeSentTo(phone))
-        auth.click(R.id.confirm)
-        waitUntil("the new-PIN dialog") { main.supportFragmentManager.fragments.any { it is com.app.car.ui.dialog.UpdatePinDialog } }
-        val update = dialog<com.app.car.ui.dialog.UpdatePinDialog>()
-        update.type(R.id.inputPin, pin)
-        update.type(R.id.againInputPin, pin)
-        update.click(R.id.confirm)
-        waitUntil("the bound vehicle") { shown(R.id.boundCar) && text(R.id.carName) == "粤A·D1001" }
-        return phone
-    }
-
-    /** A control button: the PIN check first (CheckPinDialog), then the command. */
-    private fun command(button: Int, pin: String = "1234") {
-        main.findViewById<View>(button).performClick()
-        settle(100)
-        if (LoginUser.getPinPassword().isEmpty()) {
-            val check = dialog<CheckPinDialog>()
-            check.type(R.id.inputPin, pin)
-            check.click(R.id.confirm)
-            waitUntil("the PIN check") { LoginUser.getPinPassword().isNotEmpty() }
-            settle(1100)
-            main.findViewById<View>(button).performClick()
-        }
-    }
-
+class CarTabTest : CarSteps() {
     @Test
     fun loggedOutTheTabOffersBuyingAndBinding() {
         openCarTab()
@@ -101,12 +39,6 @@ class CarTabTest : AppTestBase() {
         waitUntil("the lights on") { text(R.id.lightState) == "大灯已开启" }
         command(R.id.carBcm)
         waitUntil("the horn") { text(R.id.bcmState) == "鸣笛中" }
-    }
-
-    private fun select(which: Int) {
-        val bind = LoginUser.getBindCar()!!
-        bind.carSelected = bind.carBindList!![which]
-        LoginUser.setUserBindCar(bind)
     }
 
     @Test

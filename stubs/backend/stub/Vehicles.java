@@ -412,9 +412,9 @@ public final class Vehicles {
         });
     }
 
-    /** The vehicle's charges of the span, a page of them. */
+    /** The vehicle's charges of the span, a page of them (the SDK names only the VIN). */
     private Object chargeRecords(Backend.Request r) throws IOException {
-        if (vehicle(r.get("userId"), r.get("vin")) == null) return code(-112);
+        if (vehicles.get(r.get("vin")) == null) return code(-112);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : backend.readJson("vehicleRecords.json").getAsJsonObject().getAsJsonArray("charges")) {
             JsonObject c = e.getAsJsonObject();
@@ -436,9 +436,9 @@ public final class Vehicles {
         });
     }
 
-    /** A diagnosis of the vehicle: a new task over the data file's nodes. */
+    /** A diagnosis of the vehicle (the SDK names only the VIN): a new task over the data file's nodes. */
     private synchronized Object diagnose(Backend.Request r) {
-        if (vehicle(r.get("userId"), r.get("vin")) == null) return code(-112);
+        if (vehicles.get(r.get("vin")) == null) return code(-112);
         diagnoses.put(r.get("vin"), new String[]{UUID.randomUUID().toString(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())});
         return code(100);
     }

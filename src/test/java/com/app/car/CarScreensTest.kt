@@ -9,6 +9,7 @@ import com.app.car.data.CheckResultBean
 import com.app.car.data.CheckTitleBean
 import com.app.car.ui.dialog.CommomChooseTimeDialog
 import com.app.car.widget.CheckAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ class CarScreensTest : CarSteps() {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun Activity.rows() = findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount
+    private fun Activity.rows() = (findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).data.size
 
     private fun Activity.shows(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -294,11 +294,8 @@ public final class Accounts {
     }
 
     /** The user's own posts in the community, as the life module's posting stores them. */
-    private synchronized Object dynamics(Backend.Request r) {
-        String id = accountOf(r);
-        JsonObject page = new JsonObject();
-        page.addProperty("total", dynamicsByAccount.getOrDefault(id, new ArrayList<>()).size());
-        return page;
+    private Object dynamics(Backend.Request r) {
+        return backend.life.postPage(dynamicsByAccount.getOrDefault(accountOf(r), new ArrayList<>()), r);
     }
 
     private synchronized Object socialStatus(Backend.Request r) {

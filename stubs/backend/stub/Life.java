@@ -4,6 +4,10 @@
 // first against data/life.json's blocked words, then created from the check's dataId), comment
 // reports; and the article pages as web pages under /life/article. The daily share reward
 // (ShareApi) is Accounts.java's sharePerDay.
+// The post endpoints (DynamicApi's post parts): posts checked and created like comments, with their
+// uploaded pictures (kept by Backend.storeFile) and place, the feed newest first, each account's
+// posts in Accounts' dynamicsByAccount (the personal paging), a post's detail, its comments and
+// their replies, per-user likes and reports.
 package stub;
 
 import com.google.gson.JsonArray;
@@ -34,19 +38,25 @@ public final class Life {
     private final Map<String, JsonObject> checked = new HashMap<>();
     private final Map<String, Set<String>> reporters = new HashMap<>();
     private long nextId = 9000;
+    /** Every post, newest first. */
+    private final List<JsonObject> posts = new ArrayList<>();
+    /** Likes of posts by post id. */
+    private final Map<String, Set<String>> supports = new HashMap<>();
 
     Life(Backend backend) {
         this.backend = backend;
     }
 
     void register() throws IOException {
-        for (JsonElement w : backend.readJson("life.json").getAsJsonObject().getAsJsonArray("blockedWords")) blockedWords.add(w.getAsString());
+        JsonObject data = backend.readJson("life.json").getAsJsonObject();
+        for (JsonElement w : data.getAsJsonArray("blockedWords")) blockedWords.add(w.getAsString());
+        for (JsonElement e : data.getAsJsonArray("posts")) posts.add(seeded(e.getAsJsonObject()));
         backend.route("POST " + API + "article/article/operateInfoList", this::operateInfoList);
-        backend.route("POST " + API + "article/article/{id}/like", r -> mark(likes, r, true));
-        backend.route("POST " + API + "article/article/{id}/unlike", r -> mark(likes, r, false));
-        backend.route("POST " + API + "article/article/{id}/collect", r -> mark(collects, r, true));
-        backend.route("POST " + API + "article/article/{id}/unCollect", r -> mark(collects, r, false));
-        backend.route("GET " + API + "article/article/{id}/comment", this::articleComments);
+        backend.route("POST " + API + "article/article/{id}/like", r -> mark(likes, segment(r, 7), r, true));
+        backend.route("POST " + API + "article/article/{id}/unlike", r -> mark(likes, segment(r, 7), r, false));
+        backend.route("POST " + API + "article/article/{id}/collect", r -> mark(collects, segment(r, 7), r, true));
+        backend.route("POST " + API + "article/article/{id}/unCollect", r -> mark(collects, segment(r, 7), r, false));
+        backend.route("GET " + API + "article/article/{id}/comment", r -> commentPage(r, segment(r, 7)));
         backend.route("POST " + API + "article/{id}/comment/check", r -> check(r, segment(r, 6), null));
         backend.route("POST " + API + "comment/dynamic/comment/check", r -> check(r, null, r.get("parentId")));
         backend.route("POST " + API + "article/article/comment", this::create);
@@ -54,6 +64,12 @@ public final class Life {
         backend.route("GET " + API + "comment/dynamic/{commentId}/detail/with/list", this::commentWithReplies);
         backend.route("POST " + API + "comment/{commentId}/reportAsync", this::report);
         backend.route("GET /life/article", this::page);
+        backend.route("POST /dynamic/api/snsg/common/file/front/batch/upload", this::upload);
+        backend.route("GET " + API + "comment/dynamic/paging", r -> postPage(posts, r));
+        backend.route("GET " + API + "comment/{id}/detail", this::postDetail);
+        backend.route("GET " + API + "comment/{commentId}/comment/list", r -> commentPage(r, segment(r, 6)));
+        backend.route("POST " + API + "comment/{commentId}/supportAsync", r -> mark(supports, postOf(r), r, true));
+        backend.route("POST " + API + "comment/{commentId}/undoSupportAsync", r -> mark(supports, postOf(r), r, false));
     }
 
     private static String segment(Backend.Request r, int index) {
@@ -93,17 +109,24 @@ public final class Life {
     }
 
     /** Likes or collects (on) or takes it back (off): true when the user's mark changed. */
-    private synchronized Object mark(Map<String, Set<String>> marks, Backend.Request r, boolean on) {
+    private synchronized Object mark(Map<String, Set<String>> marks, String id, Backend.Request r, boolean on) {
         String account = accountOf(r);
-        Set<String> set = marks.computeIfAbsent(segment(r, 7), k -> new HashSet<>());
+        Set<String> set = marks.computeIfAbsent(id, k -> new HashSet<>());
         return on ? set.add(account) : set.remove(account);
     }
 
-    /** Checks a comment (article set) or a reply (parentId set): checkResult 2 refuses blocked content. */
+    /**
+     * Checks a comment (article set; a post's comment names the post as its parentId), a reply
+     * (parentId set) or a new post (neither): checkResult 2 refuses blocked content.
+     */
     private synchronized Object check(Backend.Request r, String article, String parentId) {
         accountOf(r);
         String content = r.get("content") == null ? "" : r.get("content");
         if (parentId != null && !byId.containsKey(parentId)) throw new Backend.ApiError(404, "评论不存在");
+        if (parentId != null && byId.get(parentId).has("attachFiles")) {
+            article = parentId;
+            parentId = null;
+        }
         if (content.trim().isEmpty()) throw new Backend.ApiError(400, "评论内容不能为空");
         boolean blocked = blockedWords.stream().anyMatch(content::contains);
         String dataId = "d" + (++nextId);
@@ -111,6 +134,11 @@ public final class Life {
         pending.addProperty("content", content);
         if (article != null) pending.addProperty("article", article);
         if (parentId != null) pending.addProperty("parentId", parentId);
+        if (article == null && parentId == null) {
+            pending.add("attachFiles", r.json.has("attachFiles") ? r.json.get("attachFiles") : new JsonArray());
+            pending.addProperty("isPublishLocation", "true".equals(r.get("isPublishLocation")));
+            if (r.json.has("commentOtherInfoDto")) pending.add("commentOtherInfo", r.json.get("commentOtherInfoDto"));
+        }
         if (!blocked) checked.put(dataId, pending);
         JsonObject answer = new JsonObject();
         answer.addProperty("checkResult", blocked ? 2 : 1);
@@ -139,6 +167,15 @@ public final class Life {
             c.addProperty("rootCommentId", id);
             c.add("comments", new JsonArray());
             comments.computeIfAbsent(pending.get("article").getAsString(), k -> new ArrayList<>()).add(0, c);
+        } else if (pending.has("attachFiles")) {
+            c.add("attachFiles", pending.get("attachFiles"));
+            c.add("isPublishLocation", pending.get("isPublishLocation"));
+            if (pending.has("commentOtherInfo")) c.add("commentOtherInfo", pending.get("commentOtherInfo"));
+            c.addProperty("relaType", 1);
+            c.addProperty("status", 1);
+            c.addProperty("viewCnt", 0);
+            posts.add(0, c);
+            backend.accounts.dynamicsByAccount.computeIfAbsent(user.get("accountId").getAsString(), k -> new ArrayList<>()).add(0, c);
         } else {
             JsonObject parent = byId.get(pending.get("parentId").getAsString());
             JsonObject root = byId.get(parent.get("rootCommentId").getAsString());
@@ -170,10 +207,10 @@ public final class Life {
         return v;
     }
 
-    /** An article's comments, newest first, a page at a time: {data, empty, total}. */
-    private synchronized Object articleComments(Backend.Request r) {
+    /** An article's or a post's comments, newest first, a page at a time: {data, empty, total}. */
+    private synchronized Object commentPage(Backend.Request r, String id) {
         String viewer = viewerOf(r);
-        List<JsonObject> list = comments.getOrDefault(segment(r, 7), new ArrayList<>());
+        List<JsonObject> list = comments.getOrDefault(id, new ArrayList<>());
         int size = Integer.parseInt(r.get("pageSize"));
         int from = Math.min(list.size(), (Integer.parseInt(r.get("pageNo")) - 1) * size);
         JsonArray data = new JsonArray();
@@ -206,5 +243,92 @@ public final class Life {
         return new Backend.Html("<html><head><meta charset=\"utf-8\"><title>" + entry.get("news_title").getAsString()
                 + "</title></head><body><h1>" + entry.get("news_title").getAsString() + "</h1>"
                 + entry.get("news_content").getAsString() + "</body></html>");
+    }
+
+    /** A post of the data file: its pictures served under /web/files/, its place published when it has one. */
+    private JsonObject seeded(JsonObject e) {
+        JsonObject c = e.deepCopy();
+        String id = "p" + (++nextId);
+        c.addProperty("commentId", id);
+        c.addProperty("rootCommentId", id);
+        c.addProperty("createdOn", c.get("commentTime").getAsString());
+        JsonArray files = new JsonArray();
+        for (JsonElement f : c.remove("pictures").getAsJsonArray()) {
+            JsonObject file = new JsonObject();
+            file.addProperty("fileId", f.getAsString());
+            file.addProperty("fileUrl", backend.address() + "web/" + f.getAsString());
+            files.add(file);
+        }
+        c.add("attachFiles", files);
+        c.addProperty("isPublishLocation", c.has("place"));
+        if (c.has("place")) c.add("commentOtherInfo", c.remove("place"));
+        c.addProperty("relaType", 1);
+        c.addProperty("status", 1);
+        c.addProperty("viewCnt", 0);
+        byId.put(id, c);
+        return c;
+    }
+
+    /** The post a like names (path segment 6). */
+    private synchronized String postOf(Backend.Request r) {
+        String id = segment(r, 6);
+        if (!byId.containsKey(id) || !byId.get(id).has("attachFiles")) throw new Backend.ApiError(404, "动态不存在");
+        return id;
+    }
+
+    /** Keeps each uploaded file (parts "files") and answers {fileId, fileUrl, name} for each. */
+    private Object upload(Backend.Request r) {
+        accountOf(r);
+        if (r.files.isEmpty()) throw new Backend.ApiError(400, "请选择要上传的文件");
+        JsonArray answer = new JsonArray();
+        for (Backend.Upload file : r.files) {
+            String url = backend.storeFile(file.filename, file.bytes);
+            JsonObject info = new JsonObject();
+            info.addProperty("fileId", url.substring(url.lastIndexOf('/') + 1));
+            info.addProperty("fileUrl", url);
+            info.addProperty("name", file.filename);
+            answer.add(info);
+        }
+        return answer;
+    }
+
+    /** A post as the caller sees it: its likes, the caller's like and report, its comment count. */
+    private JsonObject postView(JsonObject post, String viewer) {
+        JsonObject v = view(post, viewer, false);
+        String id = post.get("commentId").getAsString();
+        Set<String> liked = supports.getOrDefault(id, new HashSet<>());
+        v.addProperty("supportCnt", String.valueOf(liked.size()));
+        v.addProperty("isSupport", viewer != null && liked.contains(viewer));
+        v.addProperty("replyCnt", String.valueOf(comments.getOrDefault(id, new ArrayList<>()).size()));
+        return v;
+    }
+
+    /** A page {data, empty, total} of the posts, as the caller sees them (the feed, or Accounts' personal paging). */
+    synchronized JsonObject postPage(List<JsonObject> list, Backend.Request r) {
+        String viewer = viewerOf(r);
+        int size = Integer.parseInt(r.get("pageSize"));
+        int from = Math.min(list.size(), (Integer.parseInt(r.get("pageNo")) - 1) * size);
+        JsonArray data = new JsonArray();
+        for (JsonObject p : list.subList(from, Math.min(list.size(), from + size))) data.add(postView(p, viewer));
+        JsonObject page = new JsonObject();
+        page.add("data", data);
+        page.addProperty("empty", list.isEmpty());
+        page.addProperty("total", list.size());
+        return page;
+    }
+
+    /** One post in its detail form: picture addresses, likes, the place when published. */
+    private synchronized Object postDetail(Backend.Request r) {
+        JsonObject post = byId.get(segment(r, 6));
+        if (post == null || !post.has("attachFiles")) throw new Backend.ApiError(404, "动态不存在");
+        JsonObject v = postView(post, viewerOf(r));
+        JsonArray urls = new JsonArray();
+        for (JsonElement f : post.getAsJsonArray("attachFiles")) urls.add(f.getAsJsonObject().get("fileUrl"));
+        v.add("fileUrls", urls);
+        v.add("likeCnt", v.get("supportCnt"));
+        v.add("isLike", v.get("isSupport"));
+        v.add("createOn", v.get("createdOn"));
+        if (post.get("isPublishLocation").getAsBoolean()) v.add("commentOtherInfoDto", post.get("commentOtherInfo"));
+        return v;
     }
 }

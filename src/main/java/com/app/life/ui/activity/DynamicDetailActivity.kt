@@ -461,6 +461,7 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicDetailsPresenter>(), Contra
     inner class MyShareListener : ShareListener {
         override fun onComplete(platform_type: PlatformType) {
             toast("分享成功")
+            if (isLogin()) mPresenter.queryToday()
         }
 
         override fun onError(platform_type: PlatformType, err_msg: String) {

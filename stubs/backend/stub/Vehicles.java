@@ -4,9 +4,10 @@
 // them. A server that commands vehicles can't be had, so this is a plain stand-in over vehicles held in
 // memory: every user is given the vehicles of data/vehicles.json (the VIN is the entry's prefix and
 // the user's id). A command checks the PIN (stored per user, as the MD5 the SDK sends), changes that
-// vehicle's state and pushes its result to the app the user bound (relations/modify) through the push
-// stand-in: a broadcast with JPush's action and extras, as a push reaches JReceiver. A vehicle whose
-// battery is below 12.3 V fails its commands (errCode 2); one whose T-box sleeps never answers them.
+// vehicle's state and pushes its result (as alarm() pushes the vehicle's alarms) to the app the user
+// bound (relations/modify) through the push stand-in: a broadcast with JPush's action and extras, as a
+// push reaches JReceiver. A vehicle whose battery is below 12.3 V fails its commands (errCode 2); one
+// whose T-box sleeps never answers them.
 package stub;
 
 import android.content.Context;
@@ -28,8 +29,12 @@ import com.priratia.tspv2.remotecontrol.v3.message.CtrlCommonParamBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlCommonParamTboxBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlDoorsTrunkBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlDoorsTrunkMobileBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlIllegalInvasionBean;
+import com.priratia.tspv2.remotecontrol.v3.message.CtrlIllegalInvasionMobileBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlLightingMobileBean;
 import com.priratia.tspv2.remotecontrol.v3.message.CtrlWindowsMobileBean;
+import com.priratia.tspv2.remotecontrol.v3.message.TerminalRemovalAlarmBean;
+import com.priratia.tspv2.remotecontrol.v3.message.TerminalRemovalAlarmMobileBean;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -145,6 +150,26 @@ public final class Vehicles {
     private synchronized Object bindPush(Backend.Request r) {
         pushClients.put(r.get("userId"), r.get("clientId"));
         return code(100);
+    }
+
+    /** The push client (the app's registration id) that the user bound, or null. */
+    public synchronized String pushClientOf(String userId) {
+        return pushClients.get(userId);
+    }
+
+    /**
+     * The user's first vehicle raises an alarm (type CtrlIllegalInvasionMobileBean: an illegal invasion,
+     * or TerminalRemovalAlarmMobileBean: its T-box removed); the service pushes it to the app the user bound.
+     */
+    public synchronized void alarm(String userId, String type) throws IOException {
+        String vin = vehiclesOf(userId).get(0).get("vin").getAsString();
+        CtrlCommonParamBean.CtrlCommonParamMobile common = CtrlCommonParamBean.CtrlCommonParamMobile.newBuilder().setUserId(userId).setVin(vin).build();
+        CtrlCommonParamTboxBean.CtrlCommonParamTbox tbox = CtrlCommonParamTboxBean.CtrlCommonParamTbox.newBuilder().setResult(1).build();
+        push(userId, type, type.equals("TerminalRemovalAlarmMobileBean")
+                ? TerminalRemovalAlarmMobileBean.TerminalRemovalAlarmMobileMessage.newBuilder().setCommonParam(common)
+                        .setTerminalRemovalAlarmMessage(TerminalRemovalAlarmBean.TerminalRemovalAlarmMessage.newBuilder().setCommonParam(tbox)).build().toByteArray()
+                : CtrlIllegalInvasionMobileBean.CtrlIllegalInvasionMobileMessage.newBuilder().setCommonParam(common)
+                        .setIIllegalInvasionMessage(CtrlIllegalInvasionBean.CtrlIllegalInvasionMessage.newBuilder().setCommonParam(tbox)).build().toByteArray());
     }
 
     /** The user's vehicles: one per entry of the data file, made on the user's first query. */

@@ -1,10 +1,16 @@
 // Stand-in for JPush's JPushInterface (a push service, not served): a plain stand-in that lets the
 // project's code run. It keeps the alias and the push on/off state in the app's preferences, and
-// the registration id the service gives this device once per process; messages are pushed by the
-// backend stand-in (stub.Vehicles) as the broadcasts JPush sends.
+// the registration id the service gives this device once per process (and broadcast to the app at
+// each start); messages are pushed by the backend stand-in (stub.Vehicles) and notifications by
+// notify() as the broadcasts JPush sends.
 package cn.jpush.android.api;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
@@ -33,6 +39,26 @@ public class JPushInterface {
 
     public static void init(Context context) {
         if (registrationId.isEmpty()) registrationId = UUID.randomUUID().toString().replace("-", "");
+        context.sendBroadcast(new Intent(ACTION_REGISTRATION_ID).setPackage(context.getPackageName())
+                .putExtra(EXTRA_REGISTRATION_ID, registrationId));
+    }
+
+    /**
+     * The push service's side: a notification pushed to this device. The app is told it arrived, and
+     * the notification is shown; tapping it tells the app it was opened, with the same alert and extras
+     * (a JSON object, "{}" when the push has none).
+     */
+    public static void notify(Context context, String alert, String extras) {
+        Intent received = new Intent(ACTION_NOTIFICATION_RECEIVED).setPackage(context.getPackageName())
+                .putExtra(EXTRA_ALERT, alert).putExtra(EXTRA_EXTRA, extras);
+        context.sendBroadcast(received);
+        Intent opened = new Intent(received).setAction(ACTION_NOTIFICATION_OPENED);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel("jpush", "push", NotificationManager.IMPORTANCE_DEFAULT));
+        int id = (int) System.nanoTime();
+        manager.notify(id, new Notification.Builder(context, "jpush").setContentText(alert)
+                .setSmallIcon(android.R.drawable.stat_notify_chat).setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(context, id, opened, PendingIntent.FLAG_IMMUTABLE)).build());
     }
 
     public static void initCrashHandler(Context context) {

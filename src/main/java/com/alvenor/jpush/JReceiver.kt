@@ -136,9 +136,8 @@ class JReceiver : BroadcastReceiver() {
 
             } else if (JPushInterface.ACTION_NOTIFICATION_OPENED == intent.action) {
                 L.e("[JReceiver] 用户点击打开了通知")
-                // The value is read and discarded; opening a notification triggers no navigation
-                // from this receiver.
-                extras.getString(JPushInterface.EXTRA_EXTRA)
+                // The extras are read into the model and the screen that getPendingIntent picks is opened.
+                getPendingIntent(context, mGson.fromJson(extras.getString(JPushInterface.EXTRA_EXTRA), PushDataModel::class.java)).send()
             } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK == intent.action) {
                 // The non-null assertion throws if the callback carries no EXTRA_EXTRA.
                 L.e("[JReceiver] 用户收到到RICH PUSH CALLBACK: " + extras.getString(JPushInterface.EXTRA_EXTRA)!!)

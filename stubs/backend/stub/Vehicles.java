@@ -8,6 +8,7 @@
 // bound (relations/modify) through the push stand-in: a broadcast with JPush's action and extras, as a
 // push reaches JReceiver. A vehicle whose battery is below 12.3 V fails its commands (errCode 2); one
 // whose T-box sleeps never answers them.
+// The owner check asks an operation to be done in the vehicle and passes once the vehicle reports it.
 package stub;
 
 import android.content.Context;
@@ -44,9 +45,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Vehicles {
@@ -61,6 +64,10 @@ public final class Vehicles {
     private final Map<String, String> pushClients = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> smsSessions = new HashMap<>();
+    /** The owner check: the operation asked in each vehicle (by VIN), and the VINs whose vehicle reported it done. */
+    private static final String[] OWNER_OPERATIONS = {"连续按两次喇叭", "开关一次大灯", "踩两次刹车"};
+    private final Map<String, String> ownerOperations = new HashMap<>();
+    private final Set<String> ownerOperationsDone = new HashSet<>();
     /** The last diagnosis of each VIN: its task id and time. */
     private final Map<String, String[]> diagnoses = new HashMap<>();
 
@@ -76,6 +83,8 @@ public final class Vehicles {
         backend.route("GET /tsp/user/phoneSms/sendPhoneSms", this::sendSms);
         backend.route("GET /tsp/user/userInfo/verifyUserRealNameInfo", this::verifyRealName);
         backend.route("GET /tsp/relations/modify", this::bindPush);
+        backend.route("GET /tsp/owner/v3/app/obtainOwnerOperation", this::obtainOwnerOperation);
+        backend.route("GET /tsp/owner/v3/app/confirmOwnerOperation", this::confirmOwnerOperation);
         backend.route("GET /tsp/vehicle/queryUserVehicle", this::userVehicles);
         backend.route("GET /tsp/vehicle/getVehicleRealTimeInfoForApp", this::realtimeInfo);
         backend.route("GET /tsp/instruction/v3/app/allStateCtrl", this::allState);
@@ -155,6 +164,30 @@ public final class Vehicles {
         if (phone == null || !phone.equals(r.get("phone")) || !r.get("validateCode").equals(smsCodes.get(phone))) return code(-121);
         if (r.get("userFullname").isEmpty() || r.get("certificateCode").length() < 15) return code(-300);
         smsSessions.remove(r.get("validSessionId"));
+        return code(100);
+    }
+
+    /** The owner check's first step: an operation that the owner is to do in the vehicle of that VIN. */
+    private synchronized Object obtainOwnerOperation(Backend.Request r) throws IOException {
+        String vin = r.get("vin");
+        if (!vehicles.containsKey(vin)) return code(-112);
+        String operation = "请在车内" + OWNER_OPERATIONS[random.nextInt(OWNER_OPERATIONS.length)];
+        ownerOperations.put(vin, operation);
+        ownerOperationsDone.remove(vin);
+        return answer(r, a -> a.addProperty("data", operation));
+    }
+
+    /** The vehicle of that VIN reports the asked operation done, as it does when the owner does it in the car. */
+    public synchronized void ownerOperationDone(String vin) {
+        if (ownerOperations.containsKey(vin)) ownerOperationsDone.add(vin);
+    }
+
+    /** The owner check's second step: passed (100) once the vehicle has reported the operation, else refused (-131). */
+    private synchronized Object confirmOwnerOperation(Backend.Request r) {
+        String vin = r.get("vin");
+        if (!ownerOperations.containsKey(vin)) return code(-300);
+        if (!ownerOperationsDone.remove(vin)) return code(-131);
+        ownerOperations.remove(vin);
         return code(100);
     }
 

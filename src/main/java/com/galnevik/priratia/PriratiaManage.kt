@@ -198,6 +198,8 @@ class PriratiaManage {
         ctrlCommonParam.delayTime=30
         ctrlWindowsMessage.commonParam=ctrlCommonParam.build()
         val windowsCtrlInfo = CtrlWindowsBean.WindowsCtrlInfo.newBuilder()
+        windowsCtrlInfo.windowOpenedValue = range.toInt()
+        ctrlWindowsMessage.addWindowsCtrlInfo(windowsCtrlInfo.build())
         ctrlWindowsMobileMessage.windowsMessage = ctrlWindowsMessage.build()
         remoteControl.sendCtrlWindowsCommand(ctrlWindowsMobileMessage)
     }

@@ -1,6 +1,9 @@
 package com.app.car
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +12,7 @@ import com.app.car.data.CheckResultBean
 import com.app.car.data.CheckTitleBean
 import com.app.car.ui.dialog.CommomChooseTimeDialog
 import com.app.car.widget.CheckAdapter
+import com.app.provider.utils.LoginUser
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,6 +40,62 @@ class CarScreensTest : CarSteps() {
     }
 
     @Test
+    fun theCarListSwitchesTheTabToTheChosenVehicle() {
+        boundWithPin()
+        command(R.id.switchCar)
+        val asked = shadowOf(main).nextStartedActivityForResult.intent
+        val list = Robolectric.buildActivity(com.app.car.ui.activity.CarListActivity::class.java, asked).setup().get()
+        val rows = list.findViewById<ListView>(R.id.carList)
+        assertEquals(3, rows.adapter.count)
+        rows.performItemClick(null, 1, 1)
+        shadowOf(main).receiveResult(asked, shadowOf(list).resultCode, null)
+        waitUntil("the second vehicle") { text(R.id.carName) == "粤A·D1002" }
+    }
+
+    @Test
+    fun theAirScreenSwitchesTheAirOnAndShowsThePushedResult() {
+        boundWithPin()
+        val air = opened(R.id.carAir, com.app.car.ui.activity.AirStatusActivity::class.java)
+        assertEquals("停泊中", air.shows(R.id.airCarStatus))
+        waitUntil("the air off") { air.shows(R.id.airState) == "空调已关闭" }
+        air.findViewById<View>(R.id.airOpen).performClick()
+        waitUntil("the pushed air result") { air.shows(R.id.airState) == "空调已开启 24℃" }
+    }
+
+    /** A new user's vehicles queried by the car tab; the owner check asks the operation for the first one. */
+    private fun askOwnerOperation(): Pair<com.app.car.ui.activity.CarOwnerAuthActivity, String> {
+        login()
+        openCarTab()
+        waitUntil("the user's vehicles") { LoginUser.getBindCar()?.carBindList != null }
+        val vin = LoginUser.getBindCar()!!.carBindList!![0].vin
+        val auth = start(com.app.car.ui.activity.CarOwnerAuthActivity::class.java)
+        auth.findViewById<EditText>(R.id.vinEditText).setText(vin.lowercase())
+        auth.findViewById<View>(R.id.submit).performClick()
+        waitUntil("the operation to do") { auth.findViewById<View>(R.id.command).visibility == View.VISIBLE }
+        assertEquals(true, auth.shows(R.id.command).startsWith("请在车内"))
+        return auth to vin
+    }
+
+    @Test
+    fun theOwnerCheckPassesOnceTheVehicleReportsTheOperation() {
+        val (auth, vin) = askOwnerOperation()
+        backend.vehicles.ownerOperationDone(vin)
+        auth.findViewById<View>(R.id.commandConfirm).performClick()
+        waitUntil("the face check") { auth.isFinishing }
+        assertEquals(com.app.car.faceverify.FaceVerifyActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anUndoneOperationIsRefusedAndRetryAsksAgain() {
+        val (auth, _) = askOwnerOperation()
+        auth.findViewById<View>(R.id.commandConfirm).performClick()
+        waitUntil("the refusal") { auth.supportFragmentManager.fragments.any { it is com.app.car.ui.dialog.CarOwnerAuthErrorDialog } }
+        val refused = auth.supportFragmentManager.fragments.filterIsInstance<com.app.car.ui.dialog.CarOwnerAuthErrorDialog>().last()
+        refused.requireView().findViewById<View>(R.id.retry).performClick()
+        assertEquals(View.INVISIBLE, auth.findViewById<View>(R.id.command).visibility)
+    }
+
+    @Test
     fun theRouteScreenListsTheTripsOfTheChosenSpan() {
         boundWithPin()
         val routes = opened(R.id.carRoute, com.app.car.ui.activity.RouteActivity::class.java)
@@ -48,6 +108,7 @@ class CarScreensTest : CarSteps() {
     fun theChargeCommandChargesTheVehicleAndItsRecordsAreListed() {
         boundWithPin()
         val status = opened(R.id.carStatusView, com.app.car.ui.activity.CarStatusActivity::class.java)
+        assertEquals("在线 停泊中", status.shows(R.id.statusOnline) + " " + status.shows(R.id.statusCar))
         waitUntil("the charge state") { status.shows(R.id.chargeState) == "未充电" && status.shows(R.id.statusSoc) == "电量 82%" }
         status.findViewById<TextView>(R.id.chargeButton).performClick()
         waitUntil("the pushed charge result") { status.shows(R.id.chargeState) == "充电中" }

@@ -64,8 +64,7 @@ public final class Vehicles {
     private final Map<String, String> pushClients = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> smsSessions = new HashMap<>();
-    /** The owner check: the operation asked in each vehicle (by VIN), and the VINs whose vehicle reported it done. */
-    private static final String[] OWNER_OPERATIONS = {"连续按两次喇叭", "开关一次大灯", "踩两次刹车"};
+    /** The owner check: the operation asked in each vehicle by VIN (0 the headlamps, 1 the left, 2 the right indicator on), and the VINs whose vehicle reported it done. */
     private final Map<String, String> ownerOperations = new HashMap<>();
     private final Set<String> ownerOperationsDone = new HashSet<>();
     /** The last diagnosis of each VIN: its task id and time. */
@@ -171,7 +170,7 @@ public final class Vehicles {
     private synchronized Object obtainOwnerOperation(Backend.Request r) throws IOException {
         String vin = r.get("vin");
         if (!vehicles.containsKey(vin)) return code(-112);
-        String operation = "请在车内" + OWNER_OPERATIONS[random.nextInt(OWNER_OPERATIONS.length)];
+        String operation = String.valueOf(random.nextInt(3));
         ownerOperations.put(vin, operation);
         ownerOperationsDone.remove(vin);
         return answer(r, a -> a.addProperty("data", operation));

@@ -72,7 +72,7 @@ class CarScreensTest : CarSteps() {
         auth.findViewById<EditText>(R.id.vinEditText).setText(vin.lowercase())
         auth.findViewById<View>(R.id.submit).performClick()
         waitUntil("the operation to do") { auth.findViewById<View>(R.id.command).visibility == View.VISIBLE }
-        assertEquals(true, auth.shows(R.id.command).startsWith("请在车内"))
+        assertEquals(true, auth.shows(R.id.command).startsWith("为确认您的车主身份"))
         return auth to vin
     }
 

@@ -262,7 +262,7 @@ public final class Accounts {
     }
 
     /** The page {data, empty, total} that pageNo (from 1) and pageSize pick from the list. */
-    private JsonObject page(List<JsonObject> list, Backend.Request r) {
+    JsonObject page(List<JsonObject> list, Backend.Request r) {
         int size = Integer.parseInt(r.get("pageSize"));
         int from = Math.min(list.size(), (Integer.parseInt(r.get("pageNo")) - 1) * size);
         JsonObject page = new JsonObject();

@@ -210,16 +210,9 @@ public final class Life {
     /** An article's or a post's comments, newest first, a page at a time: {data, empty, total}. */
     private synchronized Object commentPage(Backend.Request r, String id) {
         String viewer = viewerOf(r);
-        List<JsonObject> list = comments.getOrDefault(id, new ArrayList<>());
-        int size = Integer.parseInt(r.get("pageSize"));
-        int from = Math.min(list.size(), (Integer.parseInt(r.get("pageNo")) - 1) * size);
-        JsonArray data = new JsonArray();
-        for (JsonObject c : list.subList(from, Math.min(list.size(), from + size))) data.add(view(c, viewer, false));
-        JsonObject page = new JsonObject();
-        page.add("data", data);
-        page.addProperty("empty", list.isEmpty());
-        page.addProperty("total", list.size());
-        return page;
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject c : comments.getOrDefault(id, new ArrayList<>())) views.add(view(c, viewer, false));
+        return backend.accounts.page(views, r);
     }
 
     /** One top-level comment with all its replies. */
@@ -306,15 +299,9 @@ public final class Life {
     /** A page {data, empty, total} of the posts, as the caller sees them (the feed, or Accounts' personal paging). */
     synchronized JsonObject postPage(List<JsonObject> list, Backend.Request r) {
         String viewer = viewerOf(r);
-        int size = Integer.parseInt(r.get("pageSize"));
-        int from = Math.min(list.size(), (Integer.parseInt(r.get("pageNo")) - 1) * size);
-        JsonArray data = new JsonArray();
-        for (JsonObject p : list.subList(from, Math.min(list.size(), from + size))) data.add(postView(p, viewer));
-        JsonObject page = new JsonObject();
-        page.add("data", data);
-        page.addProperty("empty", list.isEmpty());
-        page.addProperty("total", list.size());
-        return page;
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject p : list) views.add(postView(p, viewer));
+        return backend.accounts.page(views, r);
     }
 
     /** One post in its detail form: picture addresses, likes, the place when published. */

@@ -35,15 +35,15 @@ abstract class BaseActivity : AppCompatActivity(), LifecycleProvider<ActivityEve
 
     open fun startRequest() {}
 
-    /** The loading indicator, made on first use; BaseMvpActivity keeps its own. */
-    private val progressLoading by lazy { ProgressLoading.create(this) }
+    /** The loading indicator, made on first use. */
+    val mProgressLoading: ProgressLoading by lazy { ProgressLoading.create(this) }
 
     open fun showLoading() {
-        progressLoading.showLoading()
+        mProgressLoading.showLoading()
     }
 
     open fun hideLoading() {
-        progressLoading.hideLoading()
+        mProgressLoading.hideLoading()
     }
 
     open fun showMsg(msg: String) {

@@ -1,6 +1,5 @@
 package com.app.base.ui.activity
 
-import android.widget.Toast
 import com.app.base.common.BaseApp
 import com.app.base.injection.component.ActivityComponent
 import com.app.base.injection.component.DaggerActivityComponent
@@ -8,7 +7,6 @@ import com.app.base.injection.module.ActivityModule
 import com.app.base.injection.module.LifecycleProviderModule
 import com.app.base.presenter.BasePresenter
 import com.app.base.presenter.view.BaseView
-import com.app.base.widgets.ProgressLoading
 import javax.inject.Inject
 
 /**
@@ -17,7 +15,6 @@ import javax.inject.Inject
 abstract class BaseMvpActivity<T : BasePresenter<*>> : BaseActivity(), BaseView {
 
     lateinit var mActivityComponent: ActivityComponent
-    lateinit var mProgressLoading: ProgressLoading
 
     @Inject
     lateinit var mPresenter: T
@@ -31,18 +28,5 @@ abstract class BaseMvpActivity<T : BasePresenter<*>> : BaseActivity(), BaseView 
             .lifecycleProviderModule(LifecycleProviderModule(this))
             .build()
         initComponentInjection()
-        mProgressLoading = ProgressLoading.create(this)
-    }
-
-    override fun showLoading() {
-        mProgressLoading.showLoading()
-    }
-
-    override fun hideLoading() {
-        mProgressLoading.hideLoading()
-    }
-
-    override fun showMsg(msg: String) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 }

@@ -22,7 +22,7 @@ class ArticleDetailTest : AppTestBase() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LifeInformationDetailActivity::class.java)
                 .putExtra("column_id", "2").putExtra("id", id)
         val screen = start(LifeInformationDetailActivity::class.java, intent)
-        waitUntil("the article and its counts") { screen.text(R.id.mTitleTv).isNotEmpty() && screen.text(R.id.like).isNotEmpty() }
+        waitUntil("the article and its counts") { screen.text(R.id.mTitleTv).isNotEmpty() && screen.text(R.id.mCommentTv).isNotEmpty() }
         return screen
     }
 

@@ -58,13 +58,18 @@ abstract class CarSteps : AppTestBase() {
         waitUntil("the SMS code") { backend.vehicles.smsCodeSentTo(phone) != null }
         auth.type(R.id.vCode, backend.vehicles.smsCodeSentTo(phone))
         auth.click(R.id.confirm)
+        enterNewPin(pin)
+        waitUntil("the bound vehicle") { shown(R.id.boundCar) && text(R.id.carName) == "粤A·D1001" }
+        return phone
+    }
+
+    /** Waits for the new-PIN dialog and enters the PIN twice. */
+    protected fun enterNewPin(pin: String) {
         waitUntil("the new-PIN dialog") { main.supportFragmentManager.fragments.any { it is com.app.car.ui.dialog.UpdatePinDialog } }
         val update = dialog<com.app.car.ui.dialog.UpdatePinDialog>()
         update.type(R.id.inputPin, pin)
         update.type(R.id.againInputPin, pin)
         update.click(R.id.confirm)
-        waitUntil("the bound vehicle") { shown(R.id.boundCar) && text(R.id.carName) == "粤A·D1001" }
-        return phone
     }
 
     /** A control button: the PIN check first (CheckPinDialog), then the command. */

@@ -62,28 +62,25 @@ class CarTabTest : CarSteps() {
         waitForToast("失败，网络链接超时")
     }
 
+    /** The tab's change-PIN entry, its update choice, and the dialog asking for the old PIN. */
+    private fun oldPinDialog(): com.app.car.ui.dialog.ValidationPinDialog {
+        main.findViewById<View>(R.id.changePin).performClick()
+        settle(100)
+        dialog<com.app.car.ui.dialog.ChoosePinDialog>().click(R.id.updatePin)
+        settle(100)
+        return dialog()
+    }
+
     @Test
     fun thePinIsChangedAfterTheOldOneIsChecked() {
         boundWithPin()
-        main.findViewById<View>(R.id.changePin).performClick()
-        settle(100)
-        dialog<com.app.car.ui.dialog.ChoosePinDialog>().click(R.id.updatePin)
-        settle(100)
-        val validation = dialog<com.app.car.ui.dialog.ValidationPinDialog>()
+        val validation = oldPinDialog()
         validation.type(R.id.inputOldPin, "1234")
         validation.click(R.id.confirm)
-        waitUntil("the new-PIN dialog") { main.supportFragmentManager.fragments.any { it is com.app.car.ui.dialog.UpdatePinDialog } }
-        val update = dialog<com.app.car.ui.dialog.UpdatePinDialog>()
-        update.type(R.id.inputPin, "5678")
-        update.type(R.id.againInputPin, "5678")
-        update.click(R.id.confirm)
+        enterNewPin("5678")
         waitForToast("校验码修改成功")
         settle(1100)
-        main.findViewById<View>(R.id.changePin).performClick()
-        settle(100)
-        dialog<com.app.car.ui.dialog.ChoosePinDialog>().click(R.id.updatePin)
-        settle(100)
-        val again = dialog<com.app.car.ui.dialog.ValidationPinDialog>()
+        val again = oldPinDialog()
         again.type(R.id.inputOldPin, "1234")
         again.click(R.id.confirm)
         waitForToast("校验码错误")

@@ -86,6 +86,7 @@ public final class Vehicles {
         backend.route("GET /tsp/owner/v3/app/confirmOwnerOperation", this::confirmOwnerOperation);
         backend.route("GET /tsp/vehicle/queryUserVehicle", this::userVehicles);
         backend.route("GET /tsp/vehicle/getVehicleRealTimeInfoForApp", this::realtimeInfo);
+        backend.route("GET /tsp/flow/simCard/getDetailsByOperators", this::simCardUsage);
         backend.route("GET /tsp/instruction/v3/app/allStateCtrl", this::allState);
         backend.route("GET /tsp/instruction/v3/app/doorsTrunkCtrl", r -> command(r, "CtrlDoorsTrunkMobileBean"));
         backend.route("GET /tsp/instruction/v3/app/lightingCtrl", r -> command(r, "CtrlLightingMobileBean"));
@@ -240,6 +241,7 @@ public final class Vehicles {
             for (JsonObject v : own) {
                 JsonObject row = new JsonObject();
                 row.addProperty("vin", v.get("vin").getAsString());
+                row.add("iccid", v.get("iccid"));
                 rows.add(row);
             }
             a.add("rows", rows);
@@ -257,10 +259,24 @@ public final class Vehicles {
         if (v == null) return code(-112);
         return answer(r, a -> {
             JsonObject data = v.deepCopy();
-            for (String key : new String[]{"vinPrefix", "userId", "batteryVoltage", "tboxAwake"}) data.remove(key);
-            data.addProperty("collectionTime", String.valueOf(System.currentTimeMillis()));
+            for (String key : new String[]{"vinPrefix", "userId", "batteryVoltage", "tboxAwake", "iccid", "monthToDateDataUsage"}) data.remove(key);
+            data.addProperty("collectionTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             a.add("data", data);
         });
+    }
+
+    /** The month's usage of the SIM card of that ICCID, in one of the user's vehicles, as its operator gives it; -300 for an ICCID not held. */
+    private synchronized Object simCardUsage(Backend.Request r) throws IOException {
+        for (JsonObject v : vehicles.values()) {
+            if (!v.get("iccid").getAsString().equals(r.get("iccid")) || vehicle(r.get("userId"), v.get("vin").getAsString()) == null) continue;
+            return answer(r, a -> {
+                JsonObject detail = new JsonObject();
+                detail.add("iccid", v.get("iccid"));
+                detail.add("monthToDateDataUsage", v.get("monthToDateDataUsage"));
+                a.add("detailInOperator", detail);
+            });
+        }
+        return code(-300);
     }
 
     private static byte[] proto(Backend.Request r) {
@@ -445,7 +461,7 @@ public final class Vehicles {
     private Object historyTrack(Backend.Request r) throws IOException {
         if (vehicle(r.get("userId"), r.get("vin")) == null) return code(-112);
         Map<String, JsonArray> days = new LinkedHashMap<>();
-        for (JsonElement e : backend.readJson("vehicleRecords.json").getAsJsonObject().getAsJsonArray("tracks")) {
+        for (JsonElement e : ofVehicle("tracks", r.get("vin"), new JsonArray()).getAsJsonArray()) {
             JsonObject t = e.getAsJsonObject();
             String day = day(t);
             if (!within(day, r)) continue;
@@ -473,7 +489,7 @@ public final class Vehicles {
     private Object chargeRecords(Backend.Request r) throws IOException {
         if (vehicles.get(r.get("vin")) == null) return code(-112);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : backend.readJson("vehicleRecords.json").getAsJsonObject().getAsJsonArray("charges")) {
+        for (JsonElement e : ofVehicle("charges", r.get("vin"), new JsonArray()).getAsJsonArray()) {
             JsonObject c = e.getAsJsonObject();
             String day = day(c);
             if (!within(day, r)) continue;
@@ -500,12 +516,18 @@ public final class Vehicles {
         return code(100);
     }
 
-    /** The faults the data file gives the vehicle's node (by the VIN's prefix). */
-    private JsonArray faults(String vin, String node) throws IOException {
-        for (Map.Entry<String, JsonElement> e : backend.readJson("vehicleRecords.json").getAsJsonObject().getAsJsonObject("faults").entrySet()) {
-            if (vin.startsWith(e.getKey()) && e.getValue().getAsJsonObject().has(node)) return e.getValue().getAsJsonObject().getAsJsonArray(node);
+    /** The data file's records of that kind (tracks, charges, faults) that it gives the vehicle by the VIN's prefix, or none. */
+    private JsonElement ofVehicle(String kind, String vin, JsonElement none) throws IOException {
+        for (Map.Entry<String, JsonElement> e : backend.readJson("vehicleRecords.json").getAsJsonObject().getAsJsonObject(kind).entrySet()) {
+            if (vin.startsWith(e.getKey())) return e.getValue();
         }
-        return new JsonArray();
+        return none;
+    }
+
+    /** The faults the data file gives the vehicle's node. */
+    private JsonArray faults(String vin, String node) throws IOException {
+        JsonObject nodes = ofVehicle("faults", vin, new JsonObject()).getAsJsonObject();
+        return nodes.has(node) ? nodes.getAsJsonArray(node) : new JsonArray();
     }
 
     /** The nodes of the vehicle's last diagnosis: state 1 with its faults counted, 2 without; none before a diagnosis. */

@@ -62,6 +62,12 @@ class CarTabTest : CarSteps() {
         waitForToast("失败，网络链接超时")
     }
 
+    @Test
+    fun theTabShowsTheVehiclesDataUsageThisMonth() {
+        boundWithPin()
+        waitUntil("the month's data usage") { shown(R.id.flow) && text(R.id.flow) == "本月 1536.4M" }
+    }
+
     /** The tab's change-PIN entry, its update choice, and the dialog asking for the old PIN. */
     private fun oldPinDialog(): com.app.car.ui.dialog.ValidationPinDialog {
         main.findViewById<View>(R.id.changePin).performClick()

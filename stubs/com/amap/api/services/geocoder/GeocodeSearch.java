@@ -16,7 +16,7 @@ public class GeocodeSearch {
     /** AMap's own (GCJ-02) coordinates. */
     public static final String AMAP = "autonavi";
     /** A point farther than this from every known place has no address. */
-    private static final int ADDRESS_RANGE = 50000;
+    private static final int ADDRESS_RANGE = 5000;
 
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);

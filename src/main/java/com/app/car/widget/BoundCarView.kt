@@ -32,10 +32,10 @@ private const val TRUNK = 2L
 private const val HORN = 1L
 
 /**
- * The car tab's view of the selected vehicle: its realtime information (CarMainTitle), the state of
- * its doors, trunk, lights and horn (queried with the PIN), and the remote-control buttons. A
- * command's result comes back as a push (JReceiver posts it on RxBus); the state is then queried
- * again.
+ * The car tab's view of the selected vehicle: its realtime information (CarMainTitle), its SIM card's
+ * data usage this month (FlowUsageListener), the state of its doors, trunk, lights and horn (queried
+ * with the PIN), and the remote-control buttons. A command's result comes back as a push (JReceiver
+ * posts it on RxBus); the state is then queried again.
  */
 class BoundCarView @JvmOverloads constructor(
     context: Context,
@@ -63,11 +63,14 @@ class BoundCarView @JvmOverloads constructor(
         carCheck.onClick(method = CheckClick(this, context))
     }
 
-    /** Loads the realtime information and the state of the selected vehicle. */
+    /** Loads the realtime information, the month's data usage and the state of the selected vehicle. */
     inner class CarStateRunnable(val carView: BoundCarView) : Runnable {
         override fun run() {
             val vin = LoginUser.getBindCar()?.carSelected?.vin ?: return
             PriratiaManage.INSTANCE.queryVehicleRealtimeInfo(LoginUser.getUserInfo()!!.userID, vin, VehicleInfoListener(this))
+            LoginUser.getBindCar()?.carSelected?.iccid?.let {
+                PriratiaManage.INSTANCE.querySimCardCurrentMonthDetail(LoginUser.getUserInfo()!!.userID, it, FlowUsageListener(this))
+            }
             carView.queryState()
         }
     }

@@ -66,7 +66,7 @@ public class VehicleManager extends ResponseReceiver {
 		}
 		JSONTokener jsonParser = new JSONTokener(data);
 		try {
-			// respCode 100 is success; the vehicles are the "rows" array, each row with its "vin".
+			// respCode 100 is success; the vehicles are the "rows" array, each row with its "vin" and "iccid".
 			JSONObject jsonRoot = (JSONObject) jsonParser.nextValue();
 			int respCode = jsonRoot.getInt("respCode");
 			if (respCode == 100) {
@@ -83,6 +83,8 @@ public class VehicleManager extends ResponseReceiver {
 						VehicleStaticInfo info = new VehicleStaticInfo();
 						if (obj.has("vin"))
 							info.setVin(obj.getString("vin"));
+						if (obj.has("iccid"))
+							info.setIccid(obj.getString("iccid"));
 						vehicles.add(info);
 					}
 				}

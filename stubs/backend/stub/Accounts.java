@@ -2,7 +2,7 @@
 // login tokens and the third-party sign-in endpoints of UserApi, UserWebApi and ThirdPartyAuthApi, plus
 // WeChat's own code-for-token exchange; the profile, avatar, receiver addresses, phone, password and
 // account deletion; the user centre's points, their records, check-ins and shares (the points each
-// event grants from data/points.json), invitees, coupons (data/coupons.json), messages
+// event grants from data/points.json), invitees and the invitation page, coupons (data/coupons.json), messages
 // (data/messages.json), the customer-service chat data (data/service.json), the count of the user's
 // posts and the QQ/WeChat bindings. Users are kept by phone with their password; SMS codes are
 // generated per request and held here; tokens are issued at login and required where the app sends them.
@@ -59,6 +59,7 @@ public final class Accounts {
         backend.route("GET /checkin/api/v1/front/member/event/sharePerDay", r -> grant(r, "member_per_share", true));
         backend.route("GET /api/v1/member/front/point/flowPoint", this::pointRecords);
         backend.route("GET /invite/api/v1/front/member/invitee/paging", this::invitees);
+        backend.route("GET /life/APP-H5/invite.html", this::invitePage);
         backend.route("GET /dynamic/api/snsg/front/comment/personal/dynamic/paging", this::dynamics);
         backend.route("GET /web/api/v1/user/third/bind/status", this::socialStatus);
         backend.route("POST /web/api/v1/user/third/qq/bind", r -> bindSocial(r, "qq:" + r.get("openId")));
@@ -259,6 +260,18 @@ public final class Accounts {
             }
         }
         return page(list, r);
+    }
+
+    /** The invitation page an inviter shares (its address names the inviter's account): names the inviter. */
+    private synchronized Object invitePage(Backend.Request r) {
+        for (JsonObject user : usersByMobile.values()) {
+            if (user.get("accountId").getAsString().equals(r.get("inviterAccountId"))) {
+                String title = user.get("nickName").getAsString() + " 邀请您加入示例应用";
+                return new Backend.Html("<html><head><meta charset=\"utf-8\"><title>" + title
+                        + "</title></head><body><h1>" + title + "</h1></body></html>");
+            }
+        }
+        throw new Backend.ApiError(404, "邀请人不存在");
     }
 
     /** The page {data, empty, total} that pageNo (from 1) and pageSize pick from the list. */

@@ -207,7 +207,8 @@ public final class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath();
+            // Repeated slashes count as one, as web servers take them (LIFE_BASE_URL + "/APP-H5/...").
+            String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
             if (path.startsWith("/web/files/")) {
                 String name = path.substring(11);
                 byte[] file = storedFile(name);

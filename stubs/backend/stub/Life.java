@@ -7,7 +7,7 @@
 // The post endpoints (DynamicApi's post parts): posts checked and created like comments, with their
 // uploaded pictures (kept by Backend.storeFile) and place, the feed newest first, each account's
 // posts in Accounts' dynamicsByAccount (the personal paging), a post's detail, its comments and
-// their replies, per-user likes and reports.
+// their replies, per-user likes and reports; and each post as a web page (/life/APP-H5/dynamic.html).
 package stub;
 
 import com.google.gson.JsonArray;
@@ -64,6 +64,7 @@ public final class Life {
         backend.route("GET " + API + "comment/dynamic/{commentId}/detail/with/list", this::commentWithReplies);
         backend.route("POST " + API + "comment/{commentId}/reportAsync", this::report);
         backend.route("GET /life/article", this::page);
+        backend.route("GET /life/APP-H5/dynamic.html", this::postWebPage);
         backend.route("POST /dynamic/api/snsg/common/file/front/batch/upload", this::upload);
         backend.route("GET " + API + "comment/dynamic/paging", r -> postPage(posts, r));
         backend.route("GET " + API + "comment/{id}/detail", this::postDetail);
@@ -236,6 +237,23 @@ public final class Life {
         return new Backend.Html("<html><head><meta charset=\"utf-8\"><title>" + entry.get("news_title").getAsString()
                 + "</title></head><body><h1>" + entry.get("news_title").getAsString() + "</h1>"
                 + entry.get("news_content").getAsString() + "</body></html>");
+    }
+
+    /** A post as a web page (its share address): its author, text, pictures and place when published. */
+    private synchronized Object postWebPage(Backend.Request r) {
+        JsonObject post = byId.get(r.get("id"));
+        if (post == null || !post.has("attachFiles")) throw new Backend.ApiError(404, "动态不存在");
+        String title = post.get("commentatorName").getAsString() + "的发现分享";
+        StringBuilder body = new StringBuilder("<h1>" + title + "</h1><p>" + post.get("content").getAsString() + "</p>");
+        for (JsonElement f : post.getAsJsonArray("attachFiles")) {
+            body.append("<img src=\"").append(f.getAsJsonObject().get("fileUrl").getAsString()).append("\">");
+        }
+        if (post.get("isPublishLocation").getAsBoolean() && post.has("commentOtherInfo")) {
+            JsonObject place = post.getAsJsonObject("commentOtherInfo");
+            String city = place.has("city") ? place.get("city").getAsString() + "·" : "";
+            body.append("<p>").append(city).append(place.has("addressName") ? place.get("addressName").getAsString() : "").append("</p>");
+        }
+        return new Backend.Html("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>");
     }
 
     /** A post of the data file: its pictures served under /web/files/, its place published when it has one. */

@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.app.base.utils.SPStaticUtils
+import com.app.base.widgets.AdDialog
 import com.app.diya.AppTestBase
 import com.app.diya.ui.activity.MainActivity
 import com.app.life.data.protocol.LifeColumnItem
+import com.app.life.ui.activity.AdWebActivity
 import com.app.life.ui.activity.LifeInformationDetailActivity
 import com.app.life.ui.fragment.DynamicFragment
 import com.app.life.ui.fragment.LifeFragment
@@ -16,10 +18,12 @@ import com.app.life.ui.fragment.LifeInformationFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class LifeTabTest : AppTestBase() {
 
@@ -41,7 +45,8 @@ class LifeTabTest : AppTestBase() {
         assertEquals("冬季用车：电池保养的五个习惯", adapter.data[0].news_title)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        // the banner's two pictures, each with its dot
+        // the banner, seen, with its two pictures, each with its dot
+        assertTrue(list.findViewById<View>(R.id.mBanner).height > 0)
         assertEquals(2, list.findViewById<LinearLayout>(R.id.mIndicatorLl).childCount)
 
         // scrolling to the end loads the second (last) page
@@ -61,5 +66,19 @@ class LifeTabTest : AppTestBase() {
         assertEquals(LifeInformationDetailActivity::class.java.name, started.component!!.className)
         assertEquals("601", started.getStringExtra("id"))
         assertEquals("2", started.getStringExtra("column_id"))
+    }
+
+    @Test
+    fun homeTabShowsTheAdWhoseTapOpensItsPage() {
+        ShadowDialog.reset()
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var ad: AdDialog? = null
+        waitUntil("the ad") { ad = ShadowDialog.getShownDialogs().filterIsInstance<AdDialog>().firstOrNull(); ad != null }
+        ad!!.findViewById<View>(R.id.mAdIv).performClick()
+        assertFalse(ad!!.isShowing)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(AdWebActivity::class.java.name, started.component!!.className)
+        assertEquals(backend.address() + "life/article?column_id=2&id=602", started.getStringExtra("url"))
     }
 }

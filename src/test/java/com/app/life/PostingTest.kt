@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.app.base.utils.SPStaticUtils
 import com.app.diya.AppTestBase
@@ -89,7 +90,12 @@ class PostingTest : AppTestBase() {
             waitUntil("the places around") { places.mAdapter.data.isNotEmpty() }
             places.type(R.id.keyword, "故宫")
             waitUntil("the places found") { places.mAdapter.data.map { it.title } == listOf("故宫博物院") }
-            places.mAdapter.onItemClickListener.onItemClick(places.mAdapter, null, 1)
+            val rows = places.findViewById<RecyclerView>(R.id.mRecyclerView)
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 1920)
+            val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
+            assertEquals("故宫博物院", row.findViewById<TextView>(R.id.title).text.toString())
+            row.performClick()
         }
         assertEquals("故宫博物院", screen.findViewById<TextView>(R.id.locationText).text.toString())
 

@@ -15,9 +15,14 @@ class LocationAdapter @Inject constructor() : BaseQuickAdapter<PoiItem, BaseView
     // The first row is the "hide location" entry
     override fun getItemCount(): Int {
         // One extra row is reported for the "hide location" entry, so position 0 has no PoiItem of
-        // its own.
-        return mData.size + 1
+        // its own; the base's rows (the places, then the load-more row) follow it.
+        return super.getItemCount() + 1
     }
+
+    // Row 0 takes the place rows' layout; every later row has the type the base gives the row
+    // before it, so the last place stays a place row and the load-more row comes after it.
+    override fun getItemViewType(position: Int): Int =
+        if (position == 0) 0 else super.getItemViewType(position - 1)
 
     override fun convert(helper: BaseViewHolder, item: PoiItem?) {
         // Binding uses the adapter position, not the passed item, because positions are shifted by

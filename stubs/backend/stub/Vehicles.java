@@ -2,13 +2,15 @@
 // (com.priratia.tspv2) talks to at <app.server>tsp/, in the SDK's own protocol: GET requests with the
 // query, JSON answers with respCode (100 is success), protobuf messages in Base64 where the SDK parses
 // them. A server that commands vehicles can't be had, so this is a plain stand-in over vehicles held in
-// memory: every user is given the vehicles of data/vehicles.json (the VIN is the entry's prefix and
-// the user's id). A command checks the PIN (stored per user, as the MD5 the SDK sends), changes that
-// vehicle's state and pushes its result (as alarm() pushes the vehicle's alarms) to the app the user
-// bound (relations/modify) through the push stand-in: a broadcast with JPush's action and extras, as a
-// push reaches JReceiver. A vehicle whose battery is below 12.3 V fails its commands (errCode 2); one
-// whose T-box sleeps never answers them.
-// The owner check asks an operation to be done in the vehicle and passes once the vehicle reports it.
+// memory: the vehicles of data/vehicles.json (each of an entry's fixed VINs one vehicle of that entry).
+// A user has none until the owner check binds one: it asks an operation to be done in the vehicle of
+// a held VIN, passes once the vehicle reports it (ownerOperationDone) and then binds that VIN to the
+// user; a VIN not held (-112) or bound to another user (-111) is refused. A command checks the PIN
+// (stored per user, as the MD5 the SDK sends; set up again only right after the user's passed
+// real-name check, the forgotten PIN's reset, else -124), changes that vehicle's state and pushes its
+// result (as alarm() pushes the vehicle's alarms) to the app the user bound (relations/modify) through
+// the push stand-in: a broadcast with JPush's action and extras, as a push reaches JReceiver. A vehicle
+// whose battery is below 12.3 V fails its commands (errCode 2); one whose T-box sleeps never answers them.
 package stub;
 
 import android.content.Context;
@@ -57,13 +59,15 @@ public final class Vehicles {
 
     private final Backend backend;
     private final SecureRandom random = new SecureRandom();
-    /** The users' vehicles by VIN: the data file's entry and its state (the last state of each part). */
+    /** The vehicles by VIN: the data file's entry (with the user it is bound to) and its state (the last state of each part). */
     private final Map<String, JsonObject> vehicles = new LinkedHashMap<>();
     private final Map<String, CtrlAllStateBean.CtrlAllStateMessage.Builder> states = new HashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private final Map<String, String> pushClients = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> smsSessions = new HashMap<>();
+    /** The users whose real-name check passed since their last PIN setup. */
+    private final Set<String> realNamesPassed = new HashSet<>();
     /** The owner check: the operation asked in each vehicle by VIN (0 the headlamps, 1 the left, 2 the right indicator on), and the VINs whose vehicle reported it done. */
     private final Map<String, String> ownerOperations = new HashMap<>();
     private final Set<String> ownerOperationsDone = new HashSet<>();
@@ -74,7 +78,16 @@ public final class Vehicles {
         this.backend = backend;
     }
 
-    void register() {
+    void register() throws IOException {
+        for (JsonElement e : backend.readJson("vehicles.json").getAsJsonArray()) {
+            for (JsonElement vin : e.getAsJsonObject().getAsJsonArray("vins")) {
+                JsonObject vehicle = e.getAsJsonObject().deepCopy();
+                vehicle.remove("vins");
+                vehicle.addProperty("vin", vin.getAsString());
+                vehicles.put(vin.getAsString(), vehicle);
+                states.put(vin.getAsString(), CtrlAllStateBean.CtrlAllStateMessage.newBuilder());
+            }
+        }
         backend.route("GET /tsp/user/userInfo/isHasPinPassword", r -> answer(r, a -> a.addProperty("isHasPin", pins.containsKey(r.get("userId")) ? 1 : 0)));
         backend.route("GET /tsp/user/userInfo/setUpPinPassword", this::setupPin);
         backend.route("GET /tsp/user/userInfo/updatePinPassword", this::updatePin);
@@ -131,8 +144,9 @@ public final class Vehicles {
         return pin.equalsIgnoreCase(pinMd5) ? 100 : -126;
     }
 
+    /** The first PIN, or a new one right after the user's passed real-name check; else -124. */
     private synchronized Object setupPin(Backend.Request r) {
-        if (pins.containsKey(r.get("userId"))) return code(-124);
+        if (!realNamesPassed.remove(r.get("userId")) && pins.containsKey(r.get("userId"))) return code(-124);
         pins.put(r.get("userId"), r.get("pinPassword"));
         return code(100);
     }
@@ -163,13 +177,22 @@ public final class Vehicles {
         if (phone == null || !phone.equals(r.get("phone")) || !r.get("validateCode").equals(smsCodes.get(phone))) return code(-121);
         if (r.get("userFullname").isEmpty() || r.get("certificateCode").length() < 15) return code(-300);
         smsSessions.remove(r.get("validSessionId"));
+        realNamesPassed.add(r.get("userId"));
         return code(100);
+    }
+
+    /** Why the owner check of the request's VIN is refused: -112 when no vehicle has it, -111 when it is bound to another user; else 100. */
+    private int ownerRefusal(Backend.Request r) {
+        JsonObject v = vehicles.get(r.get("vin"));
+        if (v == null) return -112;
+        return v.has("userId") && !boundTo(v, r.get("userId")) ? -111 : 100;
     }
 
     /** The owner check's first step: an operation that the owner is to do in the vehicle of that VIN. */
     private synchronized Object obtainOwnerOperation(Backend.Request r) throws IOException {
         String vin = r.get("vin");
-        if (!vehicles.containsKey(vin)) return code(-112);
+        int refused = ownerRefusal(r);
+        if (refused != 100) return code(refused);
         String operation = String.valueOf(random.nextInt(3));
         ownerOperations.put(vin, operation);
         ownerOperationsDone.remove(vin);
@@ -181,12 +204,15 @@ public final class Vehicles {
         if (ownerOperations.containsKey(vin)) ownerOperationsDone.add(vin);
     }
 
-    /** The owner check's second step: passed (100) once the vehicle has reported the operation, else refused (-131). */
+    /** The owner check's second step: passed (100) once the vehicle has reported the operation, which binds the VIN to the user; else refused (-131). */
     private synchronized Object confirmOwnerOperation(Backend.Request r) {
         String vin = r.get("vin");
+        int refused = ownerRefusal(r);
+        if (refused != 100) return code(refused);
         if (!ownerOperations.containsKey(vin)) return code(-300);
         if (!ownerOperationsDone.remove(vin)) return code(-131);
         ownerOperations.remove(vin);
+        vehicles.get(vin).addProperty("userId", r.get("userId"));
         return code(100);
     }
 
@@ -215,21 +241,14 @@ public final class Vehicles {
                         .setIIllegalInvasionMessage(CtrlIllegalInvasionBean.CtrlIllegalInvasionMessage.newBuilder().setCommonParam(tbox)).build().toByteArray());
     }
 
-    /** The user's vehicles: one per entry of the data file, made on the user's first query. */
-    private synchronized List<JsonObject> vehiclesOf(String userId) throws IOException {
+    private static boolean boundTo(JsonObject vehicle, String userId) {
+        return vehicle.has("userId") && vehicle.get("userId").getAsString().equals(userId);
+    }
+
+    /** The user's vehicles: those the owner check bound to the user, in the data file's order. */
+    private synchronized List<JsonObject> vehiclesOf(String userId) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : backend.readJson("vehicles.json").getAsJsonArray()) {
-            String prefix = e.getAsJsonObject().get("vinPrefix").getAsString();
-            String vin = prefix + String.format("%0" + (17 - prefix.length()) + "d", Long.parseLong(userId));
-            if (!vehicles.containsKey(vin)) {
-                JsonObject vehicle = e.getAsJsonObject().deepCopy();
-                vehicle.addProperty("vin", vin);
-                vehicle.addProperty("userId", userId);
-                vehicles.put(vin, vehicle);
-                states.put(vin, CtrlAllStateBean.CtrlAllStateMessage.newBuilder());
-            }
-            found.add(vehicles.get(vin));
-        }
+        for (JsonObject v : vehicles.values()) if (boundTo(v, userId)) found.add(v);
         return found;
     }
 
@@ -249,7 +268,7 @@ public final class Vehicles {
     /** The user's vehicle of that VIN, or null. */
     private synchronized JsonObject vehicle(String userId, String vin) {
         JsonObject v = vin == null ? null : vehicles.get(vin);
-        return v != null && v.get("userId").getAsString().equals(userId) ? v : null;
+        return v != null && boundTo(v, userId) ? v : null;
     }
 
     private Object realtimeInfo(Backend.Request r) throws IOException {
@@ -257,7 +276,7 @@ public final class Vehicles {
         if (v == null) return code(-112);
         return answer(r, a -> {
             JsonObject data = v.deepCopy();
-            for (String key : new String[]{"vinPrefix", "userId", "batteryVoltage", "tboxAwake"}) data.remove(key);
+            for (String key : new String[]{"userId", "batteryVoltage", "tboxAwake"}) data.remove(key);
             data.addProperty("collectionTime", String.valueOf(System.currentTimeMillis()));
             a.add("data", data);
         });

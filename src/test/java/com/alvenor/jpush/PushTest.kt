@@ -1,10 +1,8 @@
 package com.alvenor.jpush
 
-import com.app.base.utils.SPStaticUtils
 import com.app.base.widgets.BottomNavBar
-import com.app.diya.AppTestBase
+import com.app.car.CarSteps
 import com.app.diya.R
-import com.app.diya.ui.activity.MainActivity
 import com.app.provider.utils.LoginUser
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -12,16 +10,18 @@ import com.priratia.tspv2.remotecontrol.v3.message.CtrlIllegalInvasionMobileBean
 import com.priratia.tspv2.remotecontrol.v3.message.TerminalRemovalAlarmMobileBean.TerminalRemovalAlarmMobileMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-class PushTest : AppTestBase() {
+class PushTest : CarSteps() {
 
-    /** Logs a new user in and opens the user tab, whose loaded user binds the app's registration id at the vehicle service. */
-    private fun loginBound(): String {
+    /**
+     * Logs a new user in (binding a vehicle from the car tab when asked) and opens the user tab, whose
+     * loaded user binds the app's registration id at the vehicle service.
+     */
+    private fun loginBound(withVehicle: Boolean = false): String {
         login()
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openCarTab()
+        if (withVehicle) bindVehicle()
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         val userId = LoginUser.getUserInfo()!!.userID
         val regId = JManager.INSTANCE.getPushId(RuntimeEnvironment.getApplication())
@@ -50,7 +50,7 @@ class PushTest : AppTestBase() {
 
     @Test
     fun theVehiclesAlarmsReachTheirSubscribers() {
-        val userId = loginBound()
+        val userId = loginBound(withVehicle = true)
         val alarms = Alarms()
         RxBus.get().register(alarms)
         backend.vehicles.alarm(userId, "CtrlIllegalInvasionMobileBean")

@@ -2,7 +2,6 @@ package com.app.car
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.Button
 import android.widget.TextView
@@ -12,7 +11,6 @@ import com.app.car.data.CheckResultBean
 import com.app.car.data.CheckTitleBean
 import com.app.car.ui.dialog.CommomChooseTimeDialog
 import com.app.car.widget.CheckAdapter
-import com.app.provider.utils.LoginUser
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,11 +40,12 @@ class CarScreensTest : CarSteps() {
     @Test
     fun theCarListSwitchesTheTabToTheChosenVehicle() {
         boundWithPin()
+        bindVehicle(freeVin("LDY1B"))
         command(R.id.switchCar)
         val asked = shadowOf(main).nextStartedActivityForResult.intent
         val list = Robolectric.buildActivity(com.app.car.ui.activity.CarListActivity::class.java, asked).setup().get()
         val rows = list.findViewById<ListView>(R.id.carList)
-        assertEquals(3, rows.adapter.count)
+        assertEquals(2, rows.adapter.count)
         rows.performItemClick(null, 1, 1)
         shadowOf(main).receiveResult(asked, shadowOf(list).resultCode, null)
         waitUntil("the second vehicle") { text(R.id.carName) == "粤A·D1002" }
@@ -62,32 +61,25 @@ class CarScreensTest : CarSteps() {
         waitUntil("the pushed air result") { air.shows(R.id.airState) == "空调已开启 24℃" }
     }
 
-    /** A new user's vehicles queried by the car tab; the owner check asks the operation for the first one. */
-    private fun askOwnerOperation(): Pair<com.app.car.ui.activity.CarOwnerAuthActivity, String> {
+    @Test
+    fun theOwnerCheckBindsTheVehicleOnceItReportsTheOperation() {
         login()
         openCarTab()
-        waitUntil("the user's vehicles") { LoginUser.getBindCar()?.carBindList != null }
-        val vin = LoginUser.getBindCar()!!.carBindList!![0].vin
-        val auth = start(com.app.car.ui.activity.CarOwnerAuthActivity::class.java)
-        auth.findViewById<EditText>(R.id.vinEditText).setText(vin.lowercase())
-        auth.findViewById<View>(R.id.submit).performClick()
-        waitUntil("the operation to do") { auth.findViewById<View>(R.id.command).visibility == View.VISIBLE }
-        assertEquals(true, auth.shows(R.id.command).startsWith("为确认您的车主身份"))
-        return auth to vin
-    }
-
-    @Test
-    fun theOwnerCheckPassesOnceTheVehicleReportsTheOperation() {
-        val (auth, vin) = askOwnerOperation()
-        backend.vehicles.ownerOperationDone(vin)
-        auth.findViewById<View>(R.id.commandConfirm).performClick()
-        waitUntil("the face check") { auth.isFinishing }
-        assertEquals(com.app.car.faceverify.FaceVerifyActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        val unknown = openOwnerCheck()
+        unknown.type(R.id.vinEditText, "LDY1A000000000999")
+        unknown.click(R.id.submit)
+        waitForToast("车辆 VIN 无效")
+        assertEquals(View.INVISIBLE, unknown.findViewById<View>(R.id.command).visibility)
+        unknown.click(R.id.backView)
+        bindVehicle()
+        waitUntil("the PIN offer") { shown(R.id.setupPin) }
     }
 
     @Test
     fun anUndoneOperationIsRefusedAndRetryAsksAgain() {
-        val (auth, _) = askOwnerOperation()
+        login()
+        openCarTab()
+        val auth = askOwnerOperation(freeVin())
         auth.findViewById<View>(R.id.commandConfirm).performClick()
         waitUntil("the refusal") { auth.supportFragmentManager.fragments.any { it is com.app.car.ui.dialog.CarOwnerAuthErrorDialog } }
         val refused = auth.supportFragmentManager.fragments.filterIsInstance<com.app.car.ui.dialog.CarOwnerAuthErrorDialog>().last()
@@ -122,6 +114,7 @@ class CarScreensTest : CarSteps() {
     @Test
     fun theDiagnosisListsItsNodesByGroupAndAFaultyNodesCodes() {
         boundWithPin()
+        bindVehicle(freeVin("LDY1B"))
         select(1)
         val check = opened(R.id.carCheck, com.app.car.ui.activity.CheckActivity::class.java)
         check.findViewById<TextView>(R.id.checkView).performClick()

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class CarTabTest : CarSteps() {
     @Test
@@ -44,6 +45,8 @@ class CarTabTest : CarSteps() {
     @Test
     fun aWrongPinAFailedResultAndNoAnswerAreReported() {
         boundWithPin()
+        bindVehicle(freeVin("LDY1B"))
+        bindVehicle(freeVin("LDY1C"))
         command(R.id.carDoor)
         waitUntil("the doors' state") { text(R.id.doorState) == "车门已解锁" }
         LoginUser.setPinPassword("0000")
@@ -80,6 +83,11 @@ class CarTabTest : CarSteps() {
         enterNewPin("5678")
         waitForToast("校验码修改成功")
         settle(1100)
+        oldRefusedNewPasses()
+    }
+
+    /** The old-PIN dialog refuses 1234 and passes 5678, opening the new-PIN dialog. */
+    private fun oldRefusedNewPasses() {
         val again = oldPinDialog()
         again.type(R.id.inputOldPin, "1234")
         again.click(R.id.confirm)
@@ -88,5 +96,18 @@ class CarTabTest : CarSteps() {
         again.type(R.id.inputOldPin, "5678")
         again.click(R.id.confirm)
         waitUntil("the old PIN refused, the new one passing") { main.supportFragmentManager.fragments.any { it is com.app.car.ui.dialog.UpdatePinDialog } }
+    }
+
+    @Test
+    fun aForgottenPinIsSetAgainAfterTheRealNameCheck() {
+        val phone = boundWithPin()
+        oldPinDialog().click(R.id.forget)
+        settle(100)
+        passRealName(phone)
+        ShadowToast.reset()
+        enterNewPin("5678")
+        waitForToast("校验码设置成功")
+        settle(1100)
+        oldRefusedNewPasses()
     }
 }

@@ -3,7 +3,9 @@ package com.priratia.tspv2.core;
 import com.priratia.tspv2.core.message.MxNGTPMessage;
 import com.priratia.tspv2.http.HttpRequestUtil;
 import com.priratia.tspv2.http.StringHttpResponseHandler;
+import com.priratia.tspv2.utils.Utils;
 
+import java.util.Collections;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -34,6 +36,11 @@ public class RequestSender {
         String url = message.getUrl();
         while (url.startsWith("/")) {
             url = url.substring(1);
+        }
+        // The owner check's url names no user: the message header's user goes along as userId,
+        // which the service reads.
+        if (message.hasUserId() && !url.contains("userId=")) {
+            url = Utils.makeUrl(url, Collections.<String, Object>singletonMap("userId", message.getUserId()));
         }
         return Constants.tspServerUrl + url;
     }

@@ -8,7 +8,8 @@
 // The car catalogue (getCarModelAndSkuWithPath) comes from data/cars.json: each model with its values
 // of the four steps after it (version, exterior, interior, options; prices in fen), and its SKUs, one
 // per path of values (options: the mandatory ones with any of the others, or the standard one alone),
-// priced as the sum of their values.
+// priced as the sum of their values. The home page's mallCar section lists the models, each from its
+// lowest SKU price.
 package stub;
 
 import com.google.gson.JsonArray;
@@ -38,6 +39,7 @@ public final class Mall {
     private final Map<String, JsonObject> carValues = new LinkedHashMap<>();
     private final Map<String, JsonObject> carSkus = new LinkedHashMap<>();
     private final Map<String, List<String>> carSkuPaths = new HashMap<>();
+    private JsonArray carModels;
     private long carDeposit;
     private long startedAt;
     private long spikeStart;
@@ -172,6 +174,32 @@ public final class Mall {
         return i;
     }
 
+    /**
+     * A car model of data/cars.json as the home page's car row shows it (Item of the protocol): its
+     * picture, name, lowest SKU price (originPrice in yuan) and a link naming the model (ids).
+     */
+    private JsonObject carItem(JsonObject model) {
+        String id = model.get("id").getAsString();
+        long lowest = Long.MAX_VALUE;
+        for (Map.Entry<String, JsonObject> s : carSkus.entrySet()) {
+            if (carSkuPaths.get(s.getKey()).get(0).equals(id)) {
+                lowest = Math.min(lowest, s.getValue().getAsJsonObject("extraPrice").get("totalPrice").getAsLong());
+            }
+        }
+        JsonObject i = new JsonObject();
+        i.addProperty("id", model.get("itemId").getAsInt());
+        i.addProperty("name", model.get("name").getAsString());
+        i.addProperty("advertise", model.get("desc").getAsString());
+        i.addProperty("mainImage", backend.address() + "web/files/" + model.get("image").getAsString());
+        i.addProperty("price", lowest);
+        i.addProperty("originPrice", yuan(lowest));
+        i.addProperty("currencyType", "CNY");
+        i.addProperty("link", "router://boutiqueCenter/car_choose_order?ids=" + id);
+        i.addProperty("type", 8);
+        i.addProperty("vmId", 1);
+        return i;
+    }
+
     /** A coupon of the mall as the home page and a SKU's coupons show it, with what remains of its circulation. */
     private JsonObject couponJson(JsonObject c) {
         JsonObject j = new JsonObject();
@@ -245,6 +273,8 @@ public final class Mall {
                 }
             } else if (type.equals("coupon")) {
                 for (JsonElement code : section.getAsJsonArray("coupons")) infos.add(couponJson(couponsByCode.get(code.getAsString())));
+            } else if (type.equals("mallCar")) {
+                for (JsonElement m : carModels) items.add(carItem(m.getAsJsonObject()));
             } else {
                 for (JsonElement itemId : section.getAsJsonArray("items")) {
                     JsonObject g = goods(itemId.getAsString());
@@ -563,7 +593,8 @@ public final class Mall {
         long created = System.currentTimeMillis();
         JsonObject cars = backend.readJson("cars.json").getAsJsonObject();
         carDeposit = cars.get("deposit").getAsLong();
-        for (JsonElement m : cars.getAsJsonArray("models")) {
+        carModels = cars.getAsJsonArray("models");
+        for (JsonElement m : carModels) {
             JsonObject model = m.getAsJsonObject();
             String image = backend.address() + "web/files/" + model.get("image").getAsString();
             JsonObject mv = carValue(model, 5, image, created);

@@ -455,7 +455,9 @@ public final class Orders {
         int pageSize = r.get("pageSize") == null ? 10 : Integer.parseInt(r.get("pageSize"));
         List<Order> matching = new ArrayList<>();
         for (Order o : book) {
-            if (status == null || status.isEmpty() || String.valueOf(o.status).equals(status)) matching.add(o);
+            // 待付款 ("3") lists the orders awaiting confirmation (0) too, as the app shows both unpaid
+            if (status == null || status.isEmpty() || String.valueOf(o.status).equals(status)
+                    || status.equals("3") && o.status == 0) matching.add(o);
         }
         JsonArray rows = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i < Math.min(matching.size(), pageNo * pageSize); i++) {

@@ -20,7 +20,7 @@ class PushTest : AppTestBase() {
     /** Logs a new user in and opens the user tab, whose loaded user binds the app's registration id at the vehicle service. */
     private fun loginBound(): String {
         login()
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         val userId = LoginUser.getUserInfo()!!.userID

@@ -49,10 +49,11 @@ class CarCustomizedTest : AppTestBase() {
         screen.row(1).performClick()
         assertEquals("145800.00", screen.money())
 
-        // The standard equipment stands for "no option"; the one option is chosen.
+        // The standard equipment stands for "no option"; the one option is chosen, at its SKU's price.
         next(screen, CarOptionFragment::class.java)
         assertEquals(listOf("智能驾驶包"), screen.offered())
         screen.row(0).performClick()
+        assertEquals("155800.00", screen.money())
 
         next(screen, CarCustomizedFragment::class.java)
         val rows = (0..4).map { screen.row(it) }

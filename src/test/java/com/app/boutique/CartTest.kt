@@ -88,7 +88,7 @@ class CartTest : AppTestBase() {
     @Test
     fun anEmptyCartLeadsToTheGoodsTab() {
         login()
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = start(MainActivity::class.java)
         val cart = start(CartActivity::class.java)
         waitUntil("the empty view") { cart.mAdapter.emptyView?.isAttachedToWindow == true && !cart.mProgressLoading.isShowing }

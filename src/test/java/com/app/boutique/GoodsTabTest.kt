@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.utils.SPStaticUtils
 import com.app.boutique.data.entity.BoutiqueItem
+import com.app.boutique.ui.activity.AppointmentActivity
+import com.app.boutique.ui.activity.CarChooseOrderActivity
 import com.app.boutique.ui.activity.CommodityActivity
 import com.app.boutique.ui.adapter.BoutiqueAdapter
 import com.app.boutique.ui.fragment.BoutiqueFragment
@@ -32,7 +34,7 @@ class GoodsTabTest : AppTestBase() {
 
     /** Starts the main screen and shows the goods tab as "to_mall" does; waits for the home page. */
     private fun openGoodsTab() {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = mainController.get()
         tab = main.supportFragmentManager.fragments.first { it is BoutiqueFragment } as BoutiqueFragment
@@ -88,17 +90,16 @@ class GoodsTabTest : AppTestBase() {
         val left = spikeGoods.actvityInfo!!.activityBaseInfoDto.endTime - System.currentTimeMillis()
         assertTrue("countdown ${h}:${m}:${s}, $left ms left", Math.abs((h * 3600 + m * 60 + s) * 1000 - left) < 5000)
 
-        // A banner opens its link; a goods tile and the spike open the goods' detail.
+        // A banner opens the goods its router link names; a goods tile and the spike open the goods' detail.
         val pages = ((list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Banner>(R.id.mBanner)).getChildAt(0) as ViewGroup)
         pages.getChildAt(0).performClick()
-        val banner = startedBy()
-        assertEquals(Intent.ACTION_VIEW, banner.action)
-        assertEquals("router://boutiqueCenter/commodity?goodsId=2001", banner.dataString)
+        val bannerGoods = start(CommodityActivity::class.java, startedBy())
+        waitUntil("the banner's goods") { bannerGoods.findViewById<TextView>(R.id.mNameTv).text.toString() == "车载香氛" }
         goods.findViewById<View>(R.id.mLastGoodsLL).performClick()
         val detail = startedBy()
         assertEquals(CommodityActivity::class.java.name, detail.component!!.className)
         assertEquals(2002 to "20021", detail.getIntExtra("goodsId", 0) to detail.getStringExtra("skuId"))
-        spike.findViewById<View>(R.id.mSpikeSubmitTv).performClick()
+        row { it.itemType == 2 }.findViewById<View>(R.id.mSpikeSubmitTv).performClick()
         val spikeDetail = startedBy()
         assertEquals(listOf(2003, 301), listOf(spikeDetail.getIntExtra("goodsId", 0), spikeDetail.getIntExtra("activeId", 0)))
 
@@ -111,6 +112,18 @@ class GoodsTabTest : AppTestBase() {
         waitForToast("商品加入购物车")
         mainController.pause().stop().restart().start().resume()
         waitUntil("the cart count") { tab.requireView().findViewById<TextView>(R.id.cartCount).let { it.visibility == View.VISIBLE && it.text == "1" } }
+    }
+
+    @Test
+    fun theCarRowOpensTheTestDriveAndTheCarOrder() {
+        login()
+        openGoodsTab()
+        val car = row { it.itemType == 4 }
+        assertEquals("DY 紧凑型SUV" to "149800.00", car.text(R.id.mCarVersionTv) to car.text(R.id.mCarPriceTv))
+        car.findViewById<View>(R.id.mCarTestDriveTv).performClick()
+        assertEquals(AppointmentActivity::class.java.name, startedBy().component!!.className)
+        car.findViewById<View>(R.id.mCarBuyTv).performClick()
+        assertEquals(CarChooseOrderActivity::class.java.name, startedBy().component!!.className)
     }
 
     @Test

@@ -24,7 +24,7 @@ abstract class CarSteps : AppTestBase() {
     protected lateinit var tab: CarFragment
 
     protected fun openCarTab() {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tab = main.supportFragmentManager.fragments.first { it is CarFragment } as CarFragment
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(1)

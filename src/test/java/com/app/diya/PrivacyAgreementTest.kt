@@ -33,7 +33,7 @@ class PrivacyAgreementTest : AppTestBase() {
 
         dialog.findViewById<TextView>(R.id.btAgreement).performClick()
         assertFalse(dialog.isShowing)
-        assertTrue(SPStaticUtils.getBoolean(MainActivity.KEY_PRIVACY_AGREED))
+        assertTrue(SPStaticUtils.getBoolean(MainActivity.KEY_PRIVACY_AGREED, MainActivity.PRIVACY_SP))
         assertEquals(GuideActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         assertEquals(null, launch().second)
@@ -44,6 +44,6 @@ class PrivacyAgreementTest : AppTestBase() {
         val (main, dialog) = launch()
         dialog!!.findViewById<TextView>(R.id.btAgreementCancle).performClick()
         assertTrue(main.isFinishing)
-        assertFalse(SPStaticUtils.getBoolean(MainActivity.KEY_PRIVACY_AGREED))
+        assertFalse(SPStaticUtils.getBoolean(MainActivity.KEY_PRIVACY_AGREED, MainActivity.PRIVACY_SP))
     }
 }

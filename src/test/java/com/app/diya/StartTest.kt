@@ -27,7 +27,7 @@ class StartTest : AppTestBase() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(MainActivity::class.java.name, launch.component!!.className)
 
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         val bar = main.findViewById<BottomNavBar>(R.id.mBottomNavBar)
         assertEquals(listOf("首页", "爱车", "商城", "我的"), texts(bar))

@@ -28,7 +28,7 @@ class VersionCheckTest : AppTestBase() {
 
     /** Starts MainActivity (agreement already accepted) and waits until its version query is answered. */
     private fun launch(): MainActivity {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         ShadowDialog.reset()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the version answer") { !main.mProgressLoading.isShowing }

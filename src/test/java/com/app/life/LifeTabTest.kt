@@ -25,7 +25,7 @@ class LifeTabTest : AppTestBase() {
 
     @Test
     fun homeTabListsTheColumnPagesItAndRefreshes() {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val life = main.supportFragmentManager.fragments.first { it is LifeFragment } as LifeFragment
         assertTrue(life.isVisible)

@@ -20,7 +20,7 @@ class PostFeedTest : AppTestBase() {
     @Test
     fun feedPagesShowsPhotosKeepsLikesAndRefreshes() {
         login()
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val life = main.supportFragmentManager.fragments.first { it is LifeFragment } as LifeFragment
         life.requireView().findViewById<ViewPager>(R.id.mViewPager).currentItem = 1

@@ -31,7 +31,7 @@ import java.net.URL
 class PostingTest : AppTestBase() {
 
     private fun main(): MainActivity {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

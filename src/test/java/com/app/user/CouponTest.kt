@@ -35,7 +35,7 @@ class CouponTest : AppTestBase() {
 
     /** Opens the user tab, unfolds its coupon rows and starts the screen the row opens. */
     private fun <T : android.app.Activity> fromUserTab(row: Int, screen: Class<T>): T {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         waitUntil("the user tab") { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }

@@ -46,7 +46,7 @@ class CustomerServiceTest : AppTestBase() {
     @Test
     fun helpListsQuestionsCallsTheHotlineAndTheAnswerOpensTheOnlineService() {
         val phone = login()
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = start(MainActivity::class.java)
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         main.click(R.id.mCustomerServiceLl)

@@ -20,7 +20,7 @@ class MessageTest : AppTestBase() {
 
     /** Opens the user tab and the message list from its message item. */
     private fun messages(): UserMessageActivity {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         waitUntil("the user tab") { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }

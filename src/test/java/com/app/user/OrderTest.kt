@@ -89,8 +89,9 @@ class OrderTest : AppTestBase() {
         waitUntil("the empty view") { cancelled.rows().emptyView?.findViewById<View>(R.id.goShopping) != null }
 
         // An unpaid order is cancelled with a reason from the backend's list; none chosen is refused.
+        // The tab lists the data file's unpaid order and the ten awaiting confirmation: a page of 10.
         val unpaid = screen.tab(1)
-        waitUntil("the unpaid order") { unpaid.rows().data.size == 1 }
+        waitUntil("the unpaid orders") { unpaid.rows().data.size == 10 }
         unpaid.row(0).findViewById<View>(R.id.mCancelOrderTv).performClick()
         confirmDialog()
         waitUntil("the reasons") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }

@@ -34,7 +34,7 @@ class PointsTest : AppTestBase() {
     @Test
     fun checkInsOfTheUserTabAreListedWithTheirPoints() {
         login()
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         val sign = main.findViewById<TextView>(R.id.mSignTv)

@@ -18,7 +18,7 @@ class UserManualTest : AppTestBase() {
 
     @Test
     fun manualListsTheUsageQuestionsAndOpensOne() {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = start(MainActivity::class.java)
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         main.click(R.id.mUserManual)

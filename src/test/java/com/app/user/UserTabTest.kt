@@ -22,7 +22,7 @@ class UserTabTest : AppTestBase() {
 
     /** Opens the app on its user tab. */
     private fun userTab(): MainActivity {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavBar>(R.id.mBottomNavBar).selectTab(3)
         waitUntil("the user tab") { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }

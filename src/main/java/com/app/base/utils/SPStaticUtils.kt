@@ -5,14 +5,17 @@ import android.content.SharedPreferences
 import com.app.base.common.BaseApp
 
 /**
- * App-wide key/value storage in one SharedPreferences file.
+ * App-wide key/value storage in one SharedPreferences file; the flag calls may name another file,
+ * which clear() leaves alone.
  */
 object SPStaticUtils {
 
     private const val SP_NAME = "app_sp"
 
     private val sp: SharedPreferences
-        get() = BaseApp.mContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+        get() = sp(SP_NAME)
+
+    private fun sp(name: String) = BaseApp.mContext.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     /**
      * Stores the value at once (commit), so a read right after, or after a restart, sees it.
@@ -21,11 +24,11 @@ object SPStaticUtils {
         sp.edit().putString(key, value).commit()
     }
 
-    fun put(key: String, value: Boolean) {
-        sp.edit().putBoolean(key, value).commit()
+    fun put(key: String, value: Boolean, name: String = SP_NAME) {
+        sp(name).edit().putBoolean(key, value).commit()
     }
 
-    fun getBoolean(key: String): Boolean = sp.getBoolean(key, false)
+    fun getBoolean(key: String, name: String = SP_NAME): Boolean = sp(name).getBoolean(key, false)
 
     /**
      * The stored text, or "" when nothing is stored under the key.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.base.ext.onClick
 import com.app.base.ui.activity.BaseMvpActivity
+import com.app.base.utils.FormatUtils
 import com.app.boutique.R
 import com.app.boutique.data.protocol.CarAttribute
 import com.app.boutique.data.protocol.CarData
@@ -260,8 +261,10 @@ class CarChooseOrderActivity : BaseMvpActivity<CarChooseOrderPresenter>(), Contr
 
     override fun carInteriorMoneyChange(money: String) = showMoney(money)
 
+    /** The options chosen; the price shown is that of the SKU they make up, the one ordered. */
     override fun carCarOptionIdChange(id: List<String>) {
         optionIds = id
+        findSku()?.let { showMoney(FormatUtils.format2(it.price / 100.0)) }
     }
 
     override fun carDealerListener(dealer: DealerInfo?) {

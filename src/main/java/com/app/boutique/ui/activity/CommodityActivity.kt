@@ -42,8 +42,9 @@ import org.jetbrains.anko.startActivity
  * and count are chosen in BuyFragment, which hands the choice back for adding to the cart or
  * buying at once.
  *
- * Extras (see BoutiqueFragment): "goodsId" (Int) the commodity, "skuId" (String) the SKU chosen
- * first, "activeId" (Int) the activity the commodity is shown under, 0 for none.
+ * Extras (see BoutiqueFragment): "goodsId" (Int, or String from a banner's router link) the
+ * commodity, "skuId" (String) the SKU chosen first, "activeId" (Int) the activity the commodity is
+ * shown under, 0 for none.
  */
 @Route(path = "/boutiqueCenter/commodity")
 class CommodityActivity : BaseMvpActivity<CommodityPresenter>(), Contract.CommodityView,
@@ -264,7 +265,7 @@ class CommodityActivity : BaseMvpActivity<CommodityPresenter>(), Contract.Commod
         return ItemToOrder(provideCommodityId(), sku.buyQuantity, sku.id)
     }
 
-    override fun provideCommodityId(): String = intent.getIntExtra("goodsId", 0).toString()
+    override fun provideCommodityId(): String = intent.getStringExtra("goodsId") ?: intent.getIntExtra("goodsId", 0).toString()
 
     override fun provideActivityId(): String = intent.getIntExtra("activeId", 0).toString()
 

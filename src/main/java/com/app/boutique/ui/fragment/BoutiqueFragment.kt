@@ -1,6 +1,5 @@
 package com.app.boutique.ui.fragment
 
-import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
@@ -241,11 +240,14 @@ class BoutiqueFragment : BaseMvpFragment<BoutiquePresenter>(), BoutiqueView,
             override fun onBannerClick(i: Int) {
                 val ad = result[i]
                 if (ad.link.isNotEmpty()) {
-                    // Links with the router scheme open through an ACTION_VIEW intent; any other
-                    // non-empty link opens in the web ad page, and an empty link does nothing.
+                    // A router link (router://X/Y?k=v) opens the route /X/Y with its query as
+                    // extras; any other non-empty link opens in the web ad page, and an empty link
+                    // does nothing.
                     if (ad.link.startsWith("router://")) {
-                        val bannerIntent = Intent(Intent.ACTION_VIEW, Uri.parse(ad.link))
-                        startActivity(bannerIntent)
+                        val uri = Uri.parse(ad.link)
+                        val postcard = ARouter.getInstance().build("/${uri.host}${uri.path}")
+                        uri.queryParameterNames.forEach { postcard.withString(it, uri.getQueryParameter(it)) }
+                        postcard.navigation()
                     } else {
                         ARouter.getInstance().build("/lifeCenter/user/ad_web")
                             .withString("url",ad.link)

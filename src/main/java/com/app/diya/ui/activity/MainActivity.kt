@@ -63,7 +63,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
 
             override fun onTabReselected(position: Int) {}
         })
-        if (!SPStaticUtils.getBoolean(KEY_PRIVACY_AGREED)) {
+        if (!SPStaticUtils.getBoolean(KEY_PRIVACY_AGREED, PRIVACY_SP)) {
             showPrivacyAgreement()
         }
         RxBus.get().register(this)
@@ -101,7 +101,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
             .setLoadUrl(BaseConstant.WEB_BASE_URL + PRIVACY_PAGE)
             .setPositionListener(DialogInterface.OnClickListener { _, which ->
                 if (which == R.id.btAgreement) {
-                    SPStaticUtils.put(KEY_PRIVACY_AGREED, true)
+                    SPStaticUtils.put(KEY_PRIVACY_AGREED, true, PRIVACY_SP)
                     startActivity<GuideActivity>()
                 } else {
                     finish()
@@ -134,6 +134,9 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainView {
 
     companion object {
         const val KEY_PRIVACY_AGREED = "privacy_agreed"
+
+        /** The flag's own file, which a login or logout (LoginUser.exitLogin) does not clear. */
+        const val PRIVACY_SP = "privacy"
         const val PRIVACY_PAGE = "APP-H5/privacy.html"
     }
 }

@@ -36,7 +36,7 @@ abstract class CarSteps : AppTestBase() {
     protected lateinit var tab: CarFragment
 
     protected fun openCarTab() {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = mainScreen.get()
         tab = main.supportFragmentManager.fragments.first { it is CarFragment } as CarFragment

@@ -29,7 +29,7 @@ class LifeTabTest : AppTestBase() {
 
     @Test
     fun homeTabListsTheColumnPagesItAndRefreshes() {
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val life = main.supportFragmentManager.fragments.first { it is LifeFragment } as LifeFragment
         assertTrue(life.isVisible)
@@ -71,7 +71,7 @@ class LifeTabTest : AppTestBase() {
     @Test
     fun homeTabShowsTheAdWhoseTapOpensItsPage() {
         ShadowDialog.reset()
-        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true)
+        SPStaticUtils.put(MainActivity.KEY_PRIVACY_AGREED, true, MainActivity.PRIVACY_SP)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var ad: AdDialog? = null
         waitUntil("the ad") { ad = ShadowDialog.getShownDialogs().filterIsInstance<AdDialog>().firstOrNull(); ad != null }

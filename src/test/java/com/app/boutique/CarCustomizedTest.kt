@@ -26,7 +26,7 @@ class CarCustomizedTest : AppTestBase() {
     @Test
     fun eachChoiceSetsWhatTheNextStepOffersAndThePrice() {
         val screen = start(CarChooseOrderActivity::class.java)
-        waitUntil("the models") { screen.step() is CarModelTabFragment && screen.money().isNotEmpty() }
+        waitUntil("the models") { screen.supportFragmentManager.findFragmentById(R.id.mContainer) is CarModelTabFragment && screen.money().isNotEmpty() }
         assertEquals("149800.00", screen.money())
         // The second model, the sedan: its versions, colours, interiors and options follow.
         screen.step().requireView().findViewById<ViewPager>(R.id.carViewPager).currentItem = 1

@@ -57,7 +57,7 @@ class CarOrderTest : AppTestBase() {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
         val screen = start(CarChooseOrderActivity::class.java)
-        waitUntil("the models") { screen.step() is CarModelTabFragment && screen.money().isNotEmpty() }
+        waitUntil("the models") { screen.supportFragmentManager.findFragmentById(R.id.mContainer) is CarModelTabFragment && screen.money().isNotEmpty() }
         listOf(CarVersionFragment::class.java, CarAppearanceFragment::class.java, CarInteriorFragment::class.java,
             CarOptionFragment::class.java, CarCustomizedFragment::class.java, CarChooseOrderDealerFragment::class.java
         ).forEach { next(screen, it) }

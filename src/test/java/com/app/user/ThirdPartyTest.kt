@@ -22,6 +22,9 @@ class ThirdPartyTest : AppTestBase() {
 
     private fun ThirdPartyActivity.toggle(box: Int) {
         findViewById<CheckBox>(box).performClick()
+        // WeChat's bind is two requests (the code's token, then the bind): the loading hides for a moment between them.
+        waitUntil("the answer") { !mProgressLoading.isShowing }
+        settle()
         waitUntil("the answer") { !mProgressLoading.isShowing }
     }
 

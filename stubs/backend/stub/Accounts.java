@@ -264,14 +264,19 @@ public final class Accounts {
 
     /** The invitation page an inviter shares (its address names the inviter's account): names the inviter. */
     private synchronized Object invitePage(Backend.Request r) {
-        for (JsonObject user : usersByMobile.values()) {
-            if (user.get("accountId").getAsString().equals(r.get("inviterAccountId"))) {
-                String title = user.get("nickName").getAsString() + " 邀请您加入示例应用";
-                return new Backend.Html("<html><head><meta charset=\"utf-8\"><title>" + title
-                        + "</title></head><body><h1>" + title + "</h1></body></html>");
-            }
+        JsonObject user = userOfAccount(r.get("inviterAccountId"));
+        if (user == null) throw new Backend.ApiError(404, "邀请人不存在");
+        String title = user.get("nickName").getAsString() + " 邀请您加入示例应用";
+        return new Backend.Html("<html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1></body></html>");
+    }
+
+    /** The user of that account id, or null. */
+    private synchronized JsonObject userOfAccount(String accountId) {
+        for (JsonObject u : usersByMobile.values()) {
+            if (u.get("accountId").getAsString().equals(accountId)) return u;
         }
-        throw new Backend.ApiError(404, "邀请人不存在");
+        return null;
     }
 
     /** The page {data, empty, total} that pageNo (from 1) and pageSize pick from the list. */
@@ -534,11 +539,7 @@ public final class Accounts {
      * the user's details as cInfo (URL-safe Base64 of their JSON) and a session key issued per request.
      */
     private synchronized Object serviceInfo(Backend.Request r) throws IOException {
-        String userId = r.get("userId");
-        JsonObject user = null;
-        for (JsonObject u : usersByMobile.values()) {
-            if (u.get("accountId").getAsString().equals(userId)) user = u;
-        }
+        JsonObject user = userOfAccount(r.get("userId"));
         if (user == null) throw new Backend.ApiError(400, "用户不存在");
         JsonObject customer = new JsonObject();
         customer.add("userId", user.get("accountId"));

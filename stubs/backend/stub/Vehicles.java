@@ -288,8 +288,8 @@ public final class Vehicles {
 
     /** The month's usage of the SIM card of that ICCID, in one of the user's vehicles, as its operator gives it; -300 for an ICCID not held. */
     private synchronized Object simCardUsage(Backend.Request r) throws IOException {
-        for (JsonObject v : vehicles.values()) {
-            if (!v.get("iccid").getAsString().equals(r.get("iccid")) || vehicle(r.get("userId"), v.get("vin").getAsString()) == null) continue;
+        for (JsonObject v : vehiclesOf(r.get("userId"))) {
+            if (!v.get("iccid").getAsString().equals(r.get("iccid"))) continue;
             return answer(r, a -> {
                 JsonObject detail = new JsonObject();
                 detail.add("iccid", v.get("iccid"));

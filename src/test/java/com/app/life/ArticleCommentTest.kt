@@ -78,6 +78,7 @@ class ArticleCommentTest : AppTestBase() {
         val dialog = screen.supportFragmentManager.fragments.first { it is ReportDialog } as ReportDialog
         dialog.requireView().findViewById<TextView>(R.id.confirm).performClick()
         waitForToast("感谢您的举报！")
-        waitUntil("the mark") { article("603").comments()[0].isReport }
+        val marked = article("603")
+        waitUntil("the mark") { marked.comments().firstOrNull()?.isReport == true }
     }
 }

@@ -123,6 +123,7 @@ class PostDetailTest : AppTestBase() {
         // a reported comment stays marked
         screen.commentReport(screen.mAdapter.data[0])
         screen.confirmReport()
-        waitUntil("the mark") { post("p9003").mAdapter.data[0].isReport }
+        val marked = post("p9003")
+        waitUntil("the mark") { marked.mAdapter.data.firstOrNull()?.isReport == true }
     }
 }

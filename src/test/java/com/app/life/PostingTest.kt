@@ -101,7 +101,7 @@ class PostingTest : AppTestBase() {
 
         screen.release("故宫的红墙", "发布成功")
         assertTrue(screen.isFinishing)
-        waitUntil("the post leading the feed") { feed.mAdapter.data[0].content == "故宫的红墙" }
+        waitUntil("the post leading the feed") { feed.mAdapter.data.firstOrNull()?.content == "故宫的红墙" }
         val post = feed.mAdapter.data[0]
         assertEquals("北京市·故宫博物院", "${post.commentOtherInfo.city}·${post.commentOtherInfo.addressName}")
         assertTrue(URL(post.attachFiles[0].fileUrl).readBytes().isNotEmpty())

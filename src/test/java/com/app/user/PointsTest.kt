@@ -88,6 +88,6 @@ class PointsTest : AppTestBase() {
             Thread.sleep(1000)
         }
         val points = pointsScreen("2")
-        waitUntil("the record") { records(points)[0] == listOf("每日分享 2") }
+        waitUntil("the record") { records(points).firstOrNull() == listOf("每日分享 2") }
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.boutique.ui.activity.CarChooseOrderActivity
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 
 /** The step CarChooseOrderActivity shows. */
 fun CarChooseOrderActivity.step(): Fragment = supportFragmentManager.findFragmentById(R.id.mContainer)!!
@@ -15,8 +16,7 @@ fun CarChooseOrderActivity.money() = findViewById<TextView>(R.id.carMoney).text.
 /** A row of the step's list, laid out. */
 fun CarChooseOrderActivity.row(position: Int, list: Int = R.id.mRecyclerView): View {
     val rows = step().requireView().findViewById<RecyclerView>(list)
-    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    rows.layout(0, 0, 1080, 1920)
+    rows.laidOut()
     return rows.findViewHolderForAdapterPosition(position)!!.itemView
 }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.boutique.ui.activity.CommodityActivity
 import com.app.boutique.ui.activity.ConfirmOrderActivity
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,11 +42,9 @@ class CommodityTest : AppTestBase() {
     /** Taps the attribute value of the sheet's first attribute group. */
     private fun View.choose(value: String) {
         val groups = findViewById<RecyclerView>(R.id.mRecyclerView)
-        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        groups.layout(0, 0, 1080, 800)
+        groups.laidOut(800)
         val values = groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.mRecyclerView)
-        values.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-        values.layout(0, 0, 1080, 200)
+        values.laidOut(200)
         val tile = (0 until values.childCount).map { values.getChildAt(it) }.first { it.text(R.id.title) == value }
         tile.performClick()
     }

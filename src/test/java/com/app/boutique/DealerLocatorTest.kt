@@ -12,6 +12,7 @@ import com.app.base.widgets.dialog.ChoiceNavigationMapDialog
 import com.app.boutique.ui.activity.DealerLocatorActivity
 import com.app.boutique.ui.dialog.CityPicker
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -23,8 +24,7 @@ class DealerLocatorTest : AppTestBase() {
 
     private fun DealerLocatorActivity.row(position: Int): View {
         val rows = findViewById<RecyclerView>(R.id.mRecyclerView)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        rows.laidOut()
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -13,6 +13,7 @@ import com.app.boutique.ui.activity.CommodityActivity
 import com.app.boutique.ui.adapter.BoutiqueAdapter
 import com.app.boutique.ui.fragment.BoutiqueFragment
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.diya.ui.activity.MainActivity
 import com.app.user.ui.activity.EffectiveCouponActivity
 import com.app.user.ui.activity.LoginActivity
@@ -50,8 +51,7 @@ class GoodsTabTest : AppTestBase() {
     /** The row showing the entry of the home page that matches. */
     private fun row(which: (BoutiqueItem) -> Boolean): View {
         val list = list()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
+        list.laidOut(6000)
         val position = adapter().data.indexOfFirst(which) + adapter().headerLayoutCount
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -61,8 +61,7 @@ class GoodsTabTest : AppTestBase() {
     /** The coupon tile of the coupon row at that place, laid out. */
     private fun couponTile(position: Int): View {
         val tiles = row { it.itemType == 5 }.findViewById<RecyclerView>(R.id.mRecyclerView)
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY))
-        tiles.layout(0, 0, 1080, 700)
+        tiles.laidOut(700)
         return tiles.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

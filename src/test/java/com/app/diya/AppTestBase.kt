@@ -118,3 +118,9 @@ abstract class AppTestBase {
         return screen.isFinishing
     }
 }
+
+/** Measures and lays the view out 1080 pixels wide and that high, so that a list binds its rows. */
+fun View.laidOut(height: Int = 1920) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, height)
+}

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.app.base.utils.SPStaticUtils
 import com.app.base.widgets.AdDialog
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.diya.ui.activity.MainActivity
 import com.app.life.data.protocol.LifeColumnItem
 import com.app.life.ui.activity.AdWebActivity
@@ -43,8 +44,7 @@ class LifeTabTest : AppTestBase() {
         val adapter = list.adapter as BaseQuickAdapter<LifeColumnItem, BaseViewHolder>
         waitUntil("the first page") { adapter.data.size == 10 }
         assertEquals("冬季用车：电池保养的五个习惯", adapter.data[0].news_title)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.laidOut()
         // the banner, seen, with its two pictures, each with its dot
         assertTrue(list.findViewById<View>(R.id.mBanner).height > 0)
         assertEquals(2, list.findViewById<LinearLayout>(R.id.mIndicatorLl).childCount)

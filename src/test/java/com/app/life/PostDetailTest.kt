@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.ui.activity.ShowImageActivity
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.life.ui.activity.AllC2CActivity
 import com.app.life.ui.activity.AllCommentActivity
 import com.app.life.ui.activity.DynamicDetailActivity
@@ -55,8 +56,7 @@ class PostDetailTest : AppTestBase() {
         assertEquals("杭州市·湖滨公园", screen.mHeaderView.findViewById<TextView>(R.id.location).text.toString())
         assertEquals(1, screen.imageAdapter.data.size)
         val photos = screen.mHeaderView.findViewById<RecyclerView>(R.id.imageRecyclerView)
-        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        photos.layout(0, 0, 1080, 1920)
+        photos.laidOut()
         photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val shown = shadowOf(screen).nextStartedActivity
         assertEquals(ShowImageActivity::class.java.name, shown.component!!.className)

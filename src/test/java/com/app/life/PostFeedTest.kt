@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.app.base.utils.SPStaticUtils
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.diya.ui.activity.MainActivity
 import com.app.life.ui.activity.DynamicDetailActivity
 import com.app.life.ui.fragment.DynamicFragment
@@ -28,35 +29,31 @@ class PostFeedTest : AppTestBase() {
         val feed = life.childFragmentManager.fragments.first { it is DynamicFragment } as DynamicFragment
         val list = feed.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         val adapter = feed.mAdapter
-        fun layout() {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
         waitUntil("the first page") { adapter.data.size == 10 }
         assertEquals("周末带家人去湖边，续航很稳", adapter.data[0].content)
         // the third post's three photos are in their cells
-        layout()
+        list.laidOut()
         list.scrollToPosition(2)
-        layout()
+        list.laidOut()
         val row = list.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.imageLayout2).visibility)
         assertEquals(View.VISIBLE, row.findViewById<ImageView>(R.id.attachImage3_3).visibility)
 
         // scrolling to the end loads the second (last) page
         list.scrollToPosition(adapter.itemCount - 1)
-        layout()
+        list.laidOut()
         waitUntil("the second page") { adapter.data.size == 11 }
 
         // a like is kept by the backend: a refresh shows it, and unlike takes it back
         list.scrollToPosition(0)
-        layout()
+        list.laidOut()
         fun likeFirst() = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.likeEnter).performClick()
         likeFirst()
         waitUntil("the like") { adapter.data[0].supportCnt == "1" && adapter.data[0].isSupport }
         feed.onRefresh()
         waitUntil("the refreshed page") { adapter.data.size == 10 }
         assertEquals("1", adapter.data[0].supportCnt)
-        layout()
+        list.laidOut()
         likeFirst()
         waitUntil("the unlike") { adapter.data[0].supportCnt == "0" }
         feed.onRefresh()
@@ -64,7 +61,7 @@ class PostFeedTest : AppTestBase() {
         assertEquals(false, adapter.data[0].isSupport)
 
         // a row opens its post
-        layout()
+        list.laidOut()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(DynamicDetailActivity::class.java.name, started.component!!.className)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.app.base.utils.SPStaticUtils
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.diya.ui.activity.MainActivity
 import com.app.base.widgets.BottomNavBar
 import com.app.life.ui.activity.LocationSelectorActivity
@@ -91,8 +92,7 @@ class PostingTest : AppTestBase() {
             places.type(R.id.keyword, "故宫")
             waitUntil("the places found") { places.mAdapter.data.map { it.title } == listOf("故宫博物院") }
             val rows = places.findViewById<RecyclerView>(R.id.mRecyclerView)
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rows.layout(0, 0, 1080, 1920)
+            rows.laidOut()
             val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
             assertEquals("故宫博物院", row.findViewById<TextView>(R.id.title).text.toString())
             row.performClick()

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.widgets.LabelEditText
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.user.ui.activity.InfoAddressActivity
 import com.app.user.ui.activity.InfoReceiverActivity
 import org.junit.Assert.assertEquals
@@ -68,8 +69,7 @@ class AddressTest : AppTestBase() {
 
     private fun InfoAddressActivity.row(position: Int): View {
         val rows = findViewById<RecyclerView>(R.id.mAddressRv)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        rows.laidOut()
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.base.utils.SPStaticUtils
 import com.app.base.widgets.BottomNavBar
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.diya.ui.activity.MainActivity
 import com.app.user.ui.activity.CouponUseRecordActivity
 import com.app.user.ui.activity.EffectiveCouponActivity
@@ -47,8 +48,7 @@ class CouponTest : AppTestBase() {
     }
 
     private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        laidOut()
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 

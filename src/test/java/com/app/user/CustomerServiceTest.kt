@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.app.base.utils.SPStaticUtils
 import com.app.base.widgets.BottomNavBar
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.diya.ui.activity.MainActivity
 import com.app.provider.utils.LoginUser
 import com.app.user.ui.activity.ArtificialServiceActivity
@@ -36,8 +37,7 @@ class CustomerServiceTest : AppTestBase() {
         val list = (screen.findViewById<ViewPager>(R.id.mCustomerServiceVp).adapter as CustomerServiceAdapter).getItem(tab) as ProblemFragment
         waitUntil("the questions of tab $tab") { list.isAdded && list.mAdapter.data.isNotEmpty() }
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.mProblemRV)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        recycler.laidOut()
         return (0 until list.mAdapter.data.size).map {
             recycler.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.mProblemContentTv).text.toString()
         }

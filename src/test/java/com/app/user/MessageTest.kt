@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.base.utils.SPStaticUtils
 import com.app.base.widgets.BottomNavBar
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.diya.ui.activity.MainActivity
 import com.app.user.ui.activity.UserMessageActivity
 import com.app.user.ui.activity.UserMessageDetailActivity
@@ -40,8 +41,7 @@ class MessageTest : AppTestBase() {
         assertEquals(listOf(false, false, false), list.mAdapter.data.map { it.isRead })
 
         val rows = list.findViewById<RecyclerView>(R.id.mRecyclerView)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        rows.laidOut()
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val detail = start(UserMessageDetailActivity::class.java, shadowOf(list).nextStartedActivity)
         assertEquals("积分规则更新", detail.findViewById<TextView>(R.id.titleTv).text.toString())

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.widgets.LabelTextView
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.provider.utils.LoginUser
 import com.app.user.ui.activity.AvatarListActivity
 import com.app.user.ui.activity.InfoIntroActivity
@@ -58,11 +59,6 @@ class ProfileTest : AppTestBase() {
     private fun has(root: View, text: String) = found(root, text).isNotEmpty()
 
     private fun tap(root: View, text: String) = found(root, text).first().performClick()
-
-    private fun laidOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
 
     private fun chooseAvatar(screen: Activity, way: Int) {
         screen.click(R.id.mChoiceAvatarTv)
@@ -130,7 +126,7 @@ class ProfileTest : AppTestBase() {
         assertEquals(MatisseActivity::class.java.name, request!!.intent.component!!.className)
         val picker = start(MatisseActivity::class.java, request!!.intent)
         val grid = (picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as GridView
-        laidOut(grid)
+        grid.laidOut()
         grid.getChildAt(1).performClick()
         tap(picker.window.decorView, "确定(1/1)")
         assertTrue(picker.isFinishing)
@@ -155,7 +151,7 @@ class ProfileTest : AppTestBase() {
 
         waitUntil("the avatars") { list.mAdapter.data.isNotEmpty() }
         val recycler = list.findViewById<RecyclerView>(R.id.mRecyclerView)
-        laidOut(recycler)
+        recycler.laidOut()
         recycler.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val picked = list.mAdapter.getItem(2)!!.app_photos_pic
         Thread.sleep(1010) // the button takes one tap a second

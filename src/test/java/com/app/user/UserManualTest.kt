@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.base.utils.SPStaticUtils
 import com.app.base.widgets.BottomNavBar
 import com.app.diya.AppTestBase
+import com.app.diya.laidOut
 import com.app.diya.ui.activity.MainActivity
 import com.app.user.ui.activity.ProblemDetailActivity
 import com.app.user.ui.activity.UserManualListActivity
@@ -29,8 +30,7 @@ class UserManualTest : AppTestBase() {
         val list = manual.supportFragmentManager.findFragmentById(R.id.mManualContainer) as ProblemFragment
         waitUntil("the questions") { list.mAdapter.data.isNotEmpty() }
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.mProblemRV)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        recycler.laidOut()
         val rows = (0 until list.mAdapter.data.size).map {
             recycler.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.mProblemContentTv).text.toString()
         }

@@ -15,7 +15,6 @@ import com.app.diya.AppTestBase
 import com.app.diya.ui.activity.MainActivity
 import com.app.provider.utils.LoginUser
 import com.app.user.ui.activity.LoginActivity
-import com.hwangjr.rxbus.RxBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -59,12 +58,12 @@ abstract class CarSteps : AppTestBase() {
     /** A VIN of the data file that no user of this class has bound: LDY1A a vehicle as it should be, LDY1B one whose battery is low, LDY1C one whose T-box sleeps. */
     protected fun freeVin(kind: String = "LDY1A") = "%s%012d".format(kind, taken.merge(kind, 1, Int::plus))
 
-    /** The tab's 绑定车辆 (or, once a vehicle is bound, the tab's CAR_CERTIFIED, which repeats it; a second after the last tap) opens the owner check. */
+    /** The tab's 绑定车辆 (or, once a vehicle is bound, the bound view's 绑定车辆, which posts CAR_CERTIFIED; a second after the last tap) opens the owner check. */
     protected fun openOwnerCheck(): CarOwnerAuthActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
         settle(1100)
-        if (shown(R.id.bindCar)) tab.requireView().findViewById<View>(R.id.carBind).performClick() else RxBus.get().post("CAR_CERTIFIED", "")
+        tab.requireView().findViewById<View>(if (shown(R.id.bindCar)) R.id.carBind else R.id.carCertified).performClick()
         waitUntil("the owner check") { shadowOf(main).peekNextStartedActivity() != null }
         return start(CarOwnerAuthActivity::class.java, shadowOf(main).nextStartedActivity.also {
             assertEquals(CarOwnerAuthActivity::class.java.name, it.component!!.className)

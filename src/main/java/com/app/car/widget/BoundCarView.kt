@@ -61,6 +61,7 @@ class BoundCarView @JvmOverloads constructor(
         carPosition.onClick(method = LocationClick(this, context))
         carRoute.onClick(method = RouteClick(this, context))
         carCheck.onClick(method = CheckClick(this, context))
+        carCertified.onClick(method = CertifiedPost)
     }
 
     /** Loads the realtime information, the month's data usage and the state of the selected vehicle. */

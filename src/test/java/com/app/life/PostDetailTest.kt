@@ -28,6 +28,8 @@ class PostDetailTest : AppTestBase() {
     private fun post(id: String): DynamicDetailActivity {
         val screen = start(DynamicDetailActivity::class.java, Intent().putExtra("id", id))
         waitUntil("the post") { screen.detail != null }
+        // the screen loads the detail again after each comment list: a like before the last answer is counted twice
+        do { val seen = screen.detail; settle(300) } while (screen.detail !== seen)
         return screen
     }
 

@@ -38,12 +38,12 @@ class JReceiver : BroadcastReceiver() {
             } else if (JPushInterface.ACTION_MESSAGE_RECEIVED == intent.action) {
                 val stringExtra = extras.getString(JPushInterface.EXTRA_MESSAGE)
                 L.e("[JReceiver] 接收到推送下来的自定义消息: " + stringExtra)
-                // Gson returns null for a null or empty message, so the type check below would
-                // then throw.
+                // Gson returns null for a null or empty message, so the type check below reads
+                // it with a safe call.
                 val fromJson = mGson.fromJson(stringExtra, PushDataModel::class.java)
                 // Only payloads tagged with this platform marker are decoded; other custom
                 // messages are logged and dropped.
-                if ("车联网平台标识" == fromJson.type) {
+                if ("车联网平台标识" == fromJson?.type) {
                     val content = fromJson.message.content
                     // The content is Base64 text wrapping a protobuf message whose class is named
                     // by message.type.

@@ -24,7 +24,7 @@ object DefaultWebViewSetting {
             useWideViewPort = true
             loadWithOverviewMode = true
             defaultTextEncodingName = "utf-8"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         if (enableJs) {
             webView.addJavascriptInterface(JSInterface(activity), "android")

@@ -36,14 +36,14 @@ object DataUtils {
     fun toMap(url: String): MutableMap<String, String> {
         val map: MutableMap<String, String> = HashMap()
 
-        // A URL with one parameter and no "&" yields an empty map.
-        if (url.indexOf("&") > -1 && url.indexOf("=") > -1) {
+        // A URL with no "=" yields an empty map.
+        if (url.indexOf("=") > -1) {
             map.clear()
-            for (item in url.split("&")) {
+            for (item in url.substringAfter("?").split("&")) {
                 val keyValue = item.split("=")
-                // An item without "=" makes keyValue[1] throw; a repeated key keeps the last
+                // An item without "=" maps to an empty value; a repeated key keeps the last
                 // value.
-                map.put(keyValue[0], keyValue[1])
+                map.put(keyValue[0], keyValue.getOrElse(1) { "" })
             }
         }
         return map

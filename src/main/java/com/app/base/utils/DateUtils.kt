@@ -330,11 +330,10 @@ object DateUtils {
         // are compared at the same precision.
         val cDate = stringToDate(DateUtils.getNow(pattern), pattern)
         // Both bounds are exclusive: being exactly equal to the start returns 1 and being exactly
-        // equal to the end returns 1 as well, because the -1 check needs the end to be strictly
-        // earlier.
+        // equal to the end returns -1.
         if (cDate.time > sDate.time && cDate.time < eDate.time) {
             return 0
-        } else if (eDate.time < cDate.time) {
+        } else if (eDate.time <= cDate.time) {
             return -1
 
         } else if (cDate.time < sDate.time) {

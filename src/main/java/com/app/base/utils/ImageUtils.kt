@@ -133,11 +133,11 @@ object ImageUtils {
         return if (cursor == null) {
             contentURI!!.path
         } else {
-            // The move result is not checked, so an empty cursor fails on getString below.
-            cursor.moveToFirst()
+            // An empty cursor or a missing column gives a null path.
+            val found = cursor.moveToFirst()
             // Reads the MediaStore DATA column; if that column is absent the index is -1.
             val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            val path = cursor.getString(index)
+            val path = if (found && index >= 0) cursor.getString(index) else null
             cursor.close()
             path
         }

@@ -27,7 +27,7 @@ class PayUtils {
         Observable.just(PayTask(context))
                 .compose(all_io())
                 .flatMap { payTask ->
-                    baseView.showLoading()
+                    AndroidSchedulers.mainThread().scheduleDirect { baseView.showLoading() }
                     // payV2 blocks, so it runs on io; true lets the SDK show its own loading UI.
                     Observable.just(payTask.payV2(data.request, true))
                 }

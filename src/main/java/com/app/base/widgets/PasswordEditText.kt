@@ -44,7 +44,7 @@ class PasswordEditText: AppCompatEditText {
                     inputType = if (isShowPwd) {
                         mPwdDrawable = ContextCompat.getDrawable(context,R.drawable.login_hide_pwd)
                         setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null,mPwdDrawable,null)
-                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     } else {
                         mPwdDrawable = ContextCompat.getDrawable(context,R.drawable.login_show_pwd)
                         setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null,mPwdDrawable,null)

@@ -56,6 +56,18 @@ class VersionCheckTest : AppTestBase() {
     }
 
     @Test
+    fun aForcedUpdateStaysOnTheBackKey() {
+        backend.withdrawVersions()
+        backend.publishVersion(JsonParser.parseString(
+            """{"bundleId":"com.app.diya","terminalType":1,"innerVersion":999,"version":"9.9.9","file":"DIYA-9.9.9.apk",
+               "introduce":"","forceUpdate":true,"id":1,"createUserId":1,"isDelete":0,"name":"DIYA"}""").asJsonObject)
+        launch()
+        val dialog = updateDialog()!!
+        dialog.onBackPressed()
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
     fun sameVersionShowsNothing() {
         backend.withdrawVersions()
         backend.publishVersion(JsonParser.parseString(

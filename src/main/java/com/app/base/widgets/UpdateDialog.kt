@@ -48,8 +48,8 @@ class UpdateDialog @JvmOverloads constructor(context: Context, @StyleRes themeRe
             }
         }
 
-        // The scan happens during construction, so it compares against whatever mVersionName holds
-        // at that moment.
+        // The first scan happens during construction, so it compares against whatever mVersionName
+        // holds at that moment; setVersionName scans again.
         checkLocalApk()
         findViewById<LinearLayout>(R.id.mCustomCloseLl).onClick {
             dismiss()
@@ -211,14 +211,16 @@ class UpdateDialog @JvmOverloads constructor(context: Context, @StyleRes themeRe
     }
 
     fun setForceUpdate(isForceUpdate: Boolean): UpdateDialog {
-        // Hiding the close row leaves no way to dismiss the dialog. Touching outside is disabled,
-        // so the user must go through the submit button.
+        // Hiding the close row leaves no way to dismiss the dialog. Touching outside and the back
+        // key are disabled, so the user must go through the submit button.
         findViewById<LinearLayout>(R.id.mCustomCloseLl).visibility = if (isForceUpdate) View.GONE else View.VISIBLE
+        setCancelable(!isForceUpdate)
         return this
     }
 
     fun setVersionName(versionName: String): UpdateDialog {
         this.mVersionName = versionName
+        checkLocalApk()
         return this
     }
 

@@ -88,8 +88,11 @@ class UserPrivacyAgreementDialog @JvmOverloads constructor(context: Context, @St
             // Overscroll also counts as reaching an edge, including short content that cannot
             // scroll, so the accept button is not left hidden.
             override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
-                findViewById<TextView>(R.id.btAgreement)?.visibility = View.VISIBLE
-                findViewById<TextView>(R.id.btAgreementDisable).visibility = View.GONE
+                val webView = findViewById<ScrollWebView>(R.id.agrementWebView)
+                if (webView.contentHeight * webView.scale - (webView.height + scrollY) < 10) {
+                    findViewById<TextView>(R.id.btAgreement)?.visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.btAgreementDisable).visibility = View.GONE
+                }
             }
         })
     }

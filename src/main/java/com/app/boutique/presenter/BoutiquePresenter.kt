@@ -116,6 +116,7 @@ class BoutiquePresenter @Inject constructor() : BasePresenter<BoutiqueView>() {
 
             if (showItem.type == "mallJp") {
 
+                val jpStart = jpList.size
                 //每两个商品一组
                 val splitList = ArraySplitUtil<Item>().splitList(showItem.itemList, 2)
 
@@ -135,10 +136,10 @@ class BoutiquePresenter @Inject constructor() : BasePresenter<BoutiqueView>() {
                     }
                 }
 
-                // The title is placed at the front only when there are rows, so an empty section
-                // shows no header.
-                if (!jpList.isNullOrEmpty()) {
-                    jpList.add(0, title)
+                // The title is placed before this section's rows only when it has rows, so an empty
+                // section shows no header.
+                if (jpList.size > jpStart) {
+                    jpList.add(jpStart, title)
                 }
             } else if (showItem.type == "flashSale") { //活动分时秒杀
 

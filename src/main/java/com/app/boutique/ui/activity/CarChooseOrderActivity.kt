@@ -168,6 +168,10 @@ class CarChooseOrderActivity : BaseMvpActivity<CarChooseOrderPresenter>(), Contr
         }
         if (pos <= STEP_OPTION) {
             sku = null
+            for (i in pos + 1 until chosenIds.size) {
+                chosenIds[i] = null
+            }
+            optionIds = ArrayList()
         }
         if (pos <= STEP_DEALER) {
             dealer = null

@@ -291,24 +291,16 @@ class CartActivity : BaseMvpActivity<CartPresenter>(), CartView, CartDialogFragm
         mTotalPriceTv.visible = !mIsEditStatus
         mDeleteBtn.visible = mIsEditStatus
         mClearCarBtn.visible = mIsEditStatus
-        // Entering or leaving edit mode unchecks the select-all box and shows a zero total, but
-        // row selections are left unchanged. The total stays zero until the next selection change.
+        // Entering or leaving edit mode unchecks the select-all box, which the reload after a
+        // delete clicks again. Row selections are left unchanged, and the total is what they add
+        // up to.
         mAllCheckedCb.isChecked = false
         if (mIsEditStatus) {
             mEditOrCompleteTv.background = ContextCompat.getDrawable(mContext, R.drawable.icon_cart_complete)
         } else {
             mEditOrCompleteTv.background = ContextCompat.getDrawable(mContext, R.drawable.icon_cart_edit)
         }
-        mTotalPriceTv.text = SpanUtils()
-                .append("合计: ")
-                .setForegroundColor(ContextCompat.getColor(mContext, R.color.common_black))
-                .setFontSize(AdaptScreenUtils.pt2Px(22f))
-                .append("￥")
-                .setFontSize(AdaptScreenUtils.pt2Px(22f))
-                .append("0")
-                .append(".00")
-                .setFontSize(AdaptScreenUtils.pt2Px(22f))
-                .create()
+        updateTotalPrice()
     }
 
     private fun updateTotalPrice() {

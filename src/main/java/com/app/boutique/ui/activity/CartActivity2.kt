@@ -157,9 +157,12 @@ class CartActivity2 : BaseMvpActivity<CartPresenter>(), CartView {
 
     /** CartView - start **/
     override fun getCartsSuccess(result: List<GoodsCartInfo>) {
-        // An empty or null result returns early, so the adapter keeps whatever list it last showed
-        // and the empty view is not brought up by this call.
-        if (result.isNullOrEmpty()) return
+        // An empty or null result clears the adapter and returns early, so the empty view is
+        // brought up by this call.
+        if (result.isNullOrEmpty()) {
+            mAdapter.setNewData(ArrayList())
+            return
+        }
         ArrayList<MutableList<CartItemsDetail>>().run {
             // Each cart group becomes one outer row; a fresh list is added first so the index of
             // the group always matches the list being filled.

@@ -36,9 +36,8 @@ class BaseCountDownHolder(view: View) : BaseViewHolder(view) {
      * 刷新数据
      */
     fun refreshTime(curTimeMillis: Long) {
-        // Non-positive remaining time or an unbound view returns early, so the else branch below
-        // that stops the view and shows zeros is never reached.
-        if (curTimeMillis <= 0 || mCvCountdownView == null) {
+        // An unbound view returns early.
+        if (mCvCountdownView == null) {
             return
         }
         if (curTimeMillis > 0) {

@@ -127,9 +127,9 @@ class BoutiqueAdapter(
                             if (isEffective) R.drawable.btn_spike_text_hint else R.drawable.btn_spike_green_text_hint
                         )
 
-                    // The !! throws if the started spike item has no activity info or lowest
-                    // discount; the ended branch falls back to price instead.
-                    helper.setText(R.id.mSpikeGoodsPriceTv, formatMoney(item.spikeGoods.actvityInfo?.activityBaseInfoDto?.lowestDiscount!!))
+                    // Falls back to price when the started spike item has no activity info or
+                    // lowest discount, as the ended branch does.
+                    helper.setText(R.id.mSpikeGoodsPriceTv, formatMoney(item.spikeGoods.actvityInfo?.activityBaseInfoDto?.lowestDiscount ?: item.spikeGoods.price))
 
                     //计时器
                     val spikeCountdown = helper.getView<CountdownView>(R.id.mSpikeCountdown)
@@ -256,8 +256,8 @@ class BoutiqueAdapter(
                     .addOnClickListener(R.id.mLastGoodsLL)
             }
             4 -> {
-                // Holds the id of the banner page currently shown; stays null until a page is
-                // selected or if its link cannot be parsed.
+                // Holds the id of the banner page currently shown, starting with the first car;
+                // null if its link cannot be parsed.
                 var carId:String? = null
                 helper.getView<View>(R.id.mCarTestDriveTv).onClick {
                     mContext.startActivity(Intent(mContext, AppointmentActivity::class.java))
@@ -308,6 +308,11 @@ class BoutiqueAdapter(
                 // Shows the first car at once, as the page listener may not fire for the initial
                 // page; skipped when there are no cars.
                 if (item.carItems.isNotEmpty()){
+                    carId = try {
+                        UrlUtil.parse(item.carItems[0].link).params["ids"]
+                    } catch (e: Exception) {
+                        null
+                    }
                     helper.setText(R.id.mCarVersionTv, item.carItems[0].name)
                         .setText(R.id.mCarPriceTv, item.carItems[0].originPrice)
                 }

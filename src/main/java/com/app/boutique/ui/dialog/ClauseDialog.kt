@@ -43,7 +43,7 @@ class ClauseDialog : DialogFragment() {
         val mDialog = super.onCreateDialog(savedInstanceState)
         // A transparent window background lets the layout's own shape show through instead of the
         // default dialog frame.
-        mDialog.window.setBackgroundDrawableResource(R.color.transparent)
+        mDialog.window?.setBackgroundDrawableResource(R.color.transparent)
         return mDialog
     }
 

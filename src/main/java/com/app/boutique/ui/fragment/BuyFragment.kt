@@ -220,6 +220,8 @@ class BuyFragment : BottomSheetDialogFragment(), GroupedSkuAdapter.ChildOnClickL
         // recompute from attrs.
         if (selectedSku == null) {
             skus?.let {
+                val previous = sku
+                sku = null
                 for (sku2 in it) {
                     var count = 0
                     sku2.attrs?.let { skuAttrs ->
@@ -240,15 +242,20 @@ class BuyFragment : BottomSheetDialogFragment(), GroupedSkuAdapter.ChildOnClickL
                         }
                     }
                 }
-                // Falls back to the first sku when nothing matches, including when no attribute is
-                // selected; an empty skus list would throw here. The sku found by an earlier call
-                // stays set, so this fallback only applies while sku is still null.
-                if (sku == null) {
+                // Falls back to the first sku when nothing matches on the first resolution or when
+                // no attribute is selected; an empty skus list would throw here. A later selection
+                // that no sku matches leaves sku null, so no previous sku stays in use.
+                if (sku == null && (previous == null || attrs.isEmpty())) {
                     sku = it[0]
                 }
             }
         } else {
             sku = selectedSku
+        }
+        // A combination that no sku has shows no stock.
+        if (sku == null) {
+            stock = 0
+            stockQuantity.text = "0"
         }
         sku?.let {
             L.e(GsonUtils.toJson(it))

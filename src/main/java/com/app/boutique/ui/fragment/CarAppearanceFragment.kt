@@ -62,9 +62,9 @@ class CarAppearanceFragment : BaseFragment() {
 
     override fun initView() {
 
-        // With null data one column is used. With an empty list the span count is zero, which
-        // GridLayoutManager rejects.
-        val size = if (data != null) data!!.size else 1
+        // With null or empty data one column is used, since GridLayoutManager rejects a span count
+        // of zero.
+        val size = if (!data.isNullOrEmpty()) data!!.size else 1
         val mRecyclerView = requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         mRecyclerView.isNestedScrollingEnabled = false
         // Up to three items share a single row at full width, and more than three wrap at four per
@@ -101,7 +101,7 @@ class CarAppearanceFragment : BaseFragment() {
 
     private fun setImage(url: String?) {
         url ?: return
-        Glide.with(requireContext()).asBitmap()
+        Glide.with(this).asBitmap()
             .load(url)
             .addListener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(

@@ -220,6 +220,7 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
         }else {
             listener?.carDealerListener(null)
             mAdapter.setNewData(ArrayList())
+            aMap.map.clear()
         }
 
         dataSize.text = Html.fromHtml("<font size='30pt' color='#999999'>共找到 </font><font size='30pt' color='#f54359'>${data.size}</font><font size='30pt' color='#999999'> 条搜索结果</font>")
@@ -406,8 +407,13 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
         aMap.onResume()
     }
 
+    override fun onDestroyView() {
+        aMap?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // The map is destroyed before the super call.
+        // Any map view still attached is destroyed before the super call.
         aMap?.onDestroy()
         super.onDestroy()
     }

@@ -57,7 +57,7 @@ class CarInteriorFragment : BaseFragment() {
     }
     private var listener:CarInteriorListener? = null
     override fun initView() {
-        val colorNum = data?.size?:1
+        val colorNum = data?.size?.coerceAtLeast(1)?:1
         mRecyclerView.isNestedScrollingEnabled =false
         // One column per interior option up to three; four or more options wrap into rows of four.
         mRecyclerView.layoutManager = GridLayoutManager(context,if(colorNum >3) 4 else colorNum)

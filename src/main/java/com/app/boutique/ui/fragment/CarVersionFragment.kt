@@ -57,7 +57,7 @@ class CarVersionFragment : BaseFragment() {
         mRecyclerView.isNestedScrollingEnabled = false
         mRecyclerView.layoutManager = GridLayoutManager(
             context,
-            if (size > 2) 3 else size
+            if (size > 2) 3 else size.coerceAtLeast(1)
         )
         mRecyclerView.adapter = mAdapter
         mAdapter.setNewData(cars)

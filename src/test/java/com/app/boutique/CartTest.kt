@@ -1,6 +1,7 @@
 package com.app.boutique
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.utils.SPStaticUtils
@@ -73,6 +74,30 @@ class CartTest : AppTestBase() {
         waitUntil("the order") { confirm.findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }
         assertEquals("2", confirm.findViewById<TextView>(R.id.quantity).text.toString())
         assertEquals("￥1198.00", confirm.findViewById<TextView>(R.id.totalMoney).text.toString())
+    }
+
+    @Test
+    fun aClearedQuantityIsNotTaken() {
+        login()
+        addToCart("20031", 1)
+        val cart = start(CartActivity::class.java)
+        waitUntil("the cart") { cart.mAdapter.data.size == 1 }
+        cart.row(0).findViewById<View>(R.id.mNumTv).performClick()
+        cart.supportFragmentManager.executePendingTransactions()
+        val dialog = cart.supportFragmentManager.findFragmentByTag("CartDialog")!!.requireView()
+        val count = dialog.findViewById<EditText>(R.id.commodityNum)
+        count.setText("")
+        dialog.findViewById<View>(R.id.confirm).performClick()
+        assertEquals(1, cart.mAdapter.data[0].cartItem.quantity)
+
+        // + counts an empty field as 1
+        dialog.findViewById<View>(R.id.numAdd).performClick()
+        assertEquals("2", count.text.toString())
+        Thread.sleep(1001)  // the button takes one tap a second
+        dialog.findViewById<View>(R.id.confirm).performClick()
+        waitUntil("the new count") {
+            cart.mAdapter.data[0].cartItem.quantity == 2 && cart.supportFragmentManager.findFragmentByTag("CartDialog") == null
+        }
     }
 
     @Test

@@ -79,8 +79,8 @@ class CartDialogFragment : DialogFragment() {
         }
 
         numReduce.onClick {
-            // This parses the field text, so a non-numeric or empty entry throws.
-            var num = commodityNum.text.toString().toInt() - 1
+            // This parses the field text; a non-numeric or empty entry counts as 1.
+            var num = (commodityNum.text.toString().toIntOrNull() ?: 1) - 1
             // The quantity never drops below 1 when reduced.
             if (num < 1) num = 1
             commodityNum.setText(num.toString())
@@ -88,13 +88,13 @@ class CartDialogFragment : DialogFragment() {
         }
 
         numAdd.onClick {
-            var num = commodityNum.text.toString().toInt() + 1
+            var num = (commodityNum.text.toString().toIntOrNull() ?: 1) + 1
             commodityNum.setText(num.toString())
             commodityNum.setSelection(num.toString().length)
         }
 
         confirm.onClick {
-            val num = commodityNum.text.toString().toInt()
+            val num = commodityNum.text.toString().toIntOrNull() ?: return@onClick
             val old = param?.cartItem?.quantity ?: 1
             // The delta from the original quantity is reported, not the new total. For example, 2
             // raised to 5 sends 3. A missing position is sent as -1.

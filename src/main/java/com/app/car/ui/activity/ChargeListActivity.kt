@@ -69,8 +69,8 @@ class ChargeListActivity : BaseActivity() {
                     }
                     2 -> {
                         chooseDate.text = "一年内"
-                        // Passes 11 months back for this option.
-                        startDate = DateUtils.getPassMonthDay(1 * 11)
+                        // Passes one year back for this option.
+                        startDate = DateUtils.getPassYearDay(1)
                     }
                     3 -> {
                         chooseDate.text = "全部"

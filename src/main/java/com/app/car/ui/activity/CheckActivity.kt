@@ -101,7 +101,7 @@ class CheckActivity : BaseActivity() {
                     initCheckState(data)
                     // The list is rendered before deciding whether to poll; a null list also stops
                     // polling because there is nothing to inspect for pending nodes.
-                    if (isOnce || data == null) {
+                    if (isOnce || data == null || isDestroyed) {
                         return
                     }
 
@@ -140,16 +140,14 @@ class CheckActivity : BaseActivity() {
             // recover.
             hasError = false
             var hasInfoId=false
-            // The loop stops at the first node with state 1, so hasInfoId only reflects nodes
-            // before that node; a fault in the first node leaves hasInfoId false and shows the
-            // empty message.
+            // Every node is checked, so hasError and hasInfoId reflect the whole list.
             for (checkData in data) {
 
                 L.e("checkData---"+checkData.nodeName+"----"+checkData.errorTotal+"----"+checkData.infoId)
                 if (checkData.state == 1) {
                     this.hasError = true
-                    break
-                }else if (hasInfoId==false && checkData.infoId!=null&&checkData.infoId.length>0) {
+                }
+                if (hasInfoId==false && checkData.infoId!=null&&checkData.infoId.length>0) {
                     hasInfoId=true
                 }
 

@@ -94,6 +94,9 @@ class CarScreensTest : CarSteps() {
         waitUntil("this month's trips") { routes.rows() == 2 }
         routes.chooseSpan(R.id.item2)
         waitUntil("three months' trips") { routes.rows() == 3 }
+        Thread.sleep(1001)  // the date chooser takes one tap a second
+        routes.chooseSpan(R.id.item3)
+        waitUntil("a year's trips") { routes.rows() == 4 }
     }
 
     @Test

@@ -60,7 +60,7 @@ class RouteActivity : BaseActivity() {
                     }
                     2 -> {
                         chooseDate.text = "一年内"
-                        startDate = DateUtils.getPassMonthDay(11)
+                        startDate = DateUtils.getPassYearDay(1)
                     }
                     3 -> {
                         chooseDate.text = "全部"

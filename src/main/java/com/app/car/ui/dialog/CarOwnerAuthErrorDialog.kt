@@ -32,9 +32,9 @@ class CarOwnerAuthErrorDialog : BasePinDialog() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Replaces any listener set before showing: it becomes the activity if that activity
-        // implements the interface, otherwise null.
-        listener = context as? OnAuthErrorListener
+        // Keeps any listener set before showing; otherwise it becomes the activity if that activity
+        // implements the interface, else null.
+        listener = listener ?: context as? OnAuthErrorListener
     }
 
     override fun onDestroy() {

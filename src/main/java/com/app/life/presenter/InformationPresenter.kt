@@ -66,6 +66,11 @@ class InformationPresenter @Inject constructor() : BasePresenter<Contract.Inform
                             // place with the comment counts.
                             mView.getLifeByColumnIdSuccess(columnId, items)
                         }
+
+                        override fun onError(e: Throwable) {
+                            mView.getLifeByColumnIdFailed(columnId)
+                            super.onError(e)
+                        }
                     }, mLifecycleProvider)
                 } else {
                     mView.getLifeByColumnIdSuccess(columnId, items)
@@ -207,7 +212,7 @@ class InformationPresenter @Inject constructor() : BasePresenter<Contract.Inform
                                 commentId = t.id,
                                 commentTime = "刚刚",
                                 commentatorId = LoginUser.loginInfo.openId,
-                                commentatorName = LoginUser.userInfo?.displayName!!,
+                                commentatorName = LoginUser.userInfo?.displayName ?: "",
                                 content = content,
                                 replyCnt = 0)
                             )
@@ -273,7 +278,7 @@ class InformationPresenter @Inject constructor() : BasePresenter<Contract.Inform
                                 commentId = t.id,
                                 commentTime = "刚刚",
                                 commentatorId = LoginUser.loginInfo.openId,
-                                commentatorName = LoginUser.userInfo?.displayName!!,
+                                commentatorName = LoginUser.userInfo?.displayName ?: "",
                                 content = content,
                                 parentCommentId = parentId,
                                 parentCommentatorName = parentCommentatorName,

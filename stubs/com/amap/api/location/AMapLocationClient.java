@@ -2,7 +2,7 @@
 // startLocation reports one fix, posted to the main thread, read from the system property
 // "amap.location" = "lat,lng[,city[,address]]" (default: Tiananmen, Beijing). The province, and a
 // missing city or address, come from the nearest place in the search data (PoiStore). An empty or
-// unreadable setting reports null (no fix).
+// unreadable setting reports a failed fix (error code 1, no position).
 package com.amap.api.location;
 
 import android.content.Context;
@@ -56,12 +56,13 @@ public class AMapLocationClient {
 
     private static AMapLocation read(String setting) {
         String[] parts = setting == null ? new String[0] : setting.split(",", 4);
-        if (parts.length < 2) return null;
         AMapLocation fix;
         try {
             fix = new AMapLocation(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
-        } catch (NumberFormatException e) {
-            return null;
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            AMapLocation failed = new AMapLocation(0, 0);
+            failed.errorCode = 1;
+            return failed;
         }
         PoiItem nearest = PoiStore.nearest(new LatLonPoint(fix.getLatitude(), fix.getLongitude()), AREA_RANGE);
         if (nearest != null) {

@@ -50,6 +50,10 @@ class LocationPresenter @Inject constructor(private val view: Contract.LocationV
 
     override fun onLocationChanged(data: AMapLocation?) {
         data?.let {
+            if (it.errorCode != 0) {
+                error("定位失败")
+                return
+            }
             // These fields are lateinit, so a search must follow a location fix or reading them
             // throws.
             cityName = it.city
@@ -90,13 +94,14 @@ class LocationPresenter @Inject constructor(private val view: Contract.LocationV
 
 
     fun doSearchQuery() {
+        // A nearby search needs a fix, which a failed location doesn't give.
+        if (TextUtils.isEmpty(keywords) && !::latLonPoint.isInitialized) return
 
         // Page is incremented before the query, so the first search after reset uses page 1,
         // matching the refresh check in the result callback.
         page++
-        val query = PoiSearch.Query(keywords ?: "", "", "")
-        // With city limiting on and no city name passed, results rely on the bound or keyword
-        // alone.
+        val query = PoiSearch.Query(keywords ?: "", "", if (::cityName.isInitialized) cityName else "")
+        // With city limiting on, results are kept to the located city once a fix has set it.
         query.cityLimit = true
         //每页条数
         query.pageSize = 20

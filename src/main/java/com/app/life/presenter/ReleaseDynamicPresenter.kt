@@ -63,7 +63,7 @@ class ReleaseDynamicPresenter @Inject constructor(
                     .flatMap { Observable.just(Luban.with(mView.provideContext()).load(it).get()) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { list ->
+                    .subscribe({ list ->
                         list.forEach { file ->
                             L.e("file:size -->:" + file.length())
                         }
@@ -112,7 +112,12 @@ class ReleaseDynamicPresenter @Inject constructor(
 
                             }
                         }, mLifecycleProvider)
-                    }
+                    }, { e ->
+                        mView.hideLoading()
+                        e.message?.run {
+                            mView.showMsg(this)
+                        }
+                    })
         } else {
             // Without files the same release-then-create chain runs with an empty attachment list.
             val observable = service.releaseDynamic(ReleaseDynamicReq(arrayListOf(), otherInfo, content, isPub))

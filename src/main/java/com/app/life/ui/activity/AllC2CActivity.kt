@@ -80,9 +80,9 @@ class AllC2CActivity : BaseMvpActivity<AllC2CPresenter>(), Contract.AllC2CView, 
                 login()
                 return@onClick
             }
-            // mainData is lateinit, so tapping before refreshSuccess has run throws instead of
-            // skipping; the safe call never sees null.
-            mainData?.apply {
+            // mainData is lateinit, so a tap before refreshSuccess has run is skipped by the
+            // initialization check.
+            if (::mainData.isInitialized) mainData.apply {
                 openInput(CommentCheckReq(content = "", parentId = commentId, rootCommentId = rootCommentId))
             }
         }

@@ -104,6 +104,7 @@ class AllCommentActivity : BaseMvpActivity<AllCommentPresenter>(),Contract.AllCo
                 return@onClick
             }
             // A top-level comment on the post uses the post id as both parent and root.
+            itemComments = null
             baseAdapter = mAdapter as BaseQuickAdapter<Any, BaseViewHolder>
             openInput(CommentCheckReq("",id,id))
         }
@@ -136,6 +137,8 @@ class AllCommentActivity : BaseMvpActivity<AllCommentPresenter>(),Contract.AllCo
     }
 
     override fun loadMoreFailed(msg: String) {
+        page--
+        mSwipeRefreshLayout.isEnabled = true
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
         mAdapter.loadMoreFail()
     }

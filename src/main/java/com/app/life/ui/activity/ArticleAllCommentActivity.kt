@@ -136,6 +136,8 @@ class ArticleAllCommentActivity : BaseMvpActivity<ArticleAllCommentPresenter>(),
     }
 
     override fun loadMoreFailed(msg: String) {
+        page--
+        mSwipeRefreshLayout.isEnabled = true
         toast(msg)
         mAdapter.loadMoreFail()
     }

@@ -90,6 +90,8 @@ class CollectionActivity : BaseMvpActivity<CollectionPresenter>(), Contract.Coll
     }
 
     override fun loadMoreFailed(msg: String) {
+        mPageNum -= 1
+        mSwipeRefreshLayout.isEnabled = true
         mAdapter.loadMoreFail()
     }
 

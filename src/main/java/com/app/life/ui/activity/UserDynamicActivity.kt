@@ -73,8 +73,8 @@ SwipeRefreshLayout.OnRefreshListener{
                 // mPageNum mid-request; both load-more callbacks re-enable it.
                 mSwipeRefreshLayout.isEnabled=false
                 // The page number is advanced before the request because the presenter reads it
-                // through providePage(); on failure it stays advanced, so a retry asks for the
-                // next page.
+                // through providePage(); on failure it is stepped back, so a retry asks for the
+                // same page again.
                 addPage()
                 mPresenter.getMyDynamic()
             }
@@ -144,6 +144,7 @@ SwipeRefreshLayout.OnRefreshListener{
     }
 
     override fun loadMoreFailed(msg: String) {
+        mPageNum--
         mSwipeRefreshLayout.isEnabled=true
         Toast.makeText(this,msg,Toast.LENGTH_SHORT).show()
         mAdapter.loadMoreFail()

@@ -63,7 +63,7 @@ class DynamicFragment : BaseMvpFragment<DynamicPresenter>(), Contract.DynamicVie
     }
 
     override fun initView() {
-        // Registration happens on every initView call, and nothing here unregisters.
+        // Registration happens on every initView call; onDestroyView unregisters.
         RxBus.get().register(this)
         mSwipeRefreshLayout.setOnRefreshListener(this)
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
@@ -135,13 +135,14 @@ class DynamicFragment : BaseMvpFragment<DynamicPresenter>(), Contract.DynamicVie
     }
 
     override fun loadMoreSuccess(data: List<DynamicItem>) {
-        // On loadMoreFailed refresh stays disabled.
         mSwipeRefreshLayout.isEnabled = true
         mAdapter.loadMoreComplete()
         mAdapter.addData(data)
     }
 
     override fun loadMoreFailed(msg: String) {
+        mPageNum--
+        mSwipeRefreshLayout.isEnabled = true
         requireActivity().toast(msg)
         mAdapter.loadMoreFail()
     }
@@ -171,6 +172,11 @@ class DynamicFragment : BaseMvpFragment<DynamicPresenter>(), Contract.DynamicVie
     }
 
     override fun lazyLoad() {
+    }
+
+    override fun onDestroyView() {
+        RxBus.get().unregister(this)
+        super.onDestroyView()
     }
 
 }

@@ -353,6 +353,7 @@ class LifeInformationFragment : BaseMvpFragment<InformationPresenter>(), Contrac
         // leave the UI as it is.
         if (columnId == LifeColumnId.HOME_LIST) {
             mAdapter.loadMoreFail()
+            if (!isInitPage()) mPageNum -= 1
             mSwipeRefreshLayout.isEnabled = true
             mSwipeRefreshLayout.isRefreshing = false
         }

@@ -43,7 +43,14 @@ object LoginUser {
 
     var userInfo: UserInfo?
         @JvmName("userInfo") get() = getUserInfo()
-        @JvmName("userInfo") set(info) = setUserInfo(info!!)
+        @JvmName("userInfo") set(info) {
+            if (info != null) {
+                setUserInfo(info)
+            } else {
+                mUserInfo = null
+                SPStaticUtils.put("sp_user_obj", "")
+            }
+        }
 
     val token: String
         @JvmName("token") get() = getToken()

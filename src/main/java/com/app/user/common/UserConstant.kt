@@ -43,7 +43,7 @@ object UserConstant {
     const val REQ_UPDATE_ADDRESS_LIST = 3004
     const val REQ_PERFECT_INFO = 3005
     const val REQ_PERFECT_INFO2 = 3006
-    const val REQ_UPDATE_AVATAR_BY_LOCAL = 3006
+    const val REQ_UPDATE_AVATAR_BY_LOCAL = 3007
 
     //每日签到
     const val CHECK_IN = "app_sign"

@@ -107,7 +107,7 @@ class OrderRepository @Inject constructor() {
      */
     protected fun getJson(json: String): RequestBody {
         return RequestBody.create(
-            MediaType.parse("Content-Type, application/json"),
+            MediaType.parse("application/json"),
             json
         )
     }

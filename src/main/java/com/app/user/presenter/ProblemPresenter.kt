@@ -120,10 +120,8 @@ class ProblemPresenter @Inject constructor() : BasePresenter<ProblemView>() {
                     (mView as ProblemView).getAvatarListSuccess(t)
                 }
 
-                // This reuses the problem-list failure callback, so the view handles both lists
-                // failing in the same way.
                 override fun onError(e: Throwable) {
-                    mView.getProblemByColumnIdFailed()
+                    mView.getAvatarListFailed()
                     super.onError(e)
                 }
             },

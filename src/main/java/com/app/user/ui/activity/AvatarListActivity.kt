@@ -94,7 +94,7 @@ class AvatarListActivity : BaseMvpActivity<ProblemPresenter>(), PageView, Proble
                     // Only one item is kept selected: the previously chosen row is cleared before
                     // oldPosition moves on. oldPosition starts at 0, so with an empty first page
                     // this lookup is made before any item exists.
-                    mAdapter.getItem(oldPosition)!!.avatarIsSelected = false
+                    mAdapter.getItem(oldPosition)?.avatarIsSelected = false
 
                     oldPosition = position
                 }
@@ -169,6 +169,7 @@ class AvatarListActivity : BaseMvpActivity<ProblemPresenter>(), PageView, Proble
 
     override fun getAvatarListFailed() {
 
+        if (!isInitPage()) mPageNum--
         mAdapter.loadMoreFail()//显示失败布局
         mSwipeRefreshLayout.isEnabled = true
         mSwipeRefreshLayout.isRefreshing = false

@@ -28,10 +28,15 @@ class CouponPresenter @Inject constructor() : BasePresenter<CouponView>() {
             couponService.getMineCouponList(
                 LoginUser.getLoginInfo().accessToken, type, 0, pageNo, consumeRecord
             ), object : BaseObserver<MineCouponInfo>(mView){
-                // Only the success path is handled here; errors go to the BaseObserver default
-                // with mView.
                 override fun onNext(t: MineCouponInfo) {
                     mView.getCouponListSuccess(t)
+                }
+
+                // super.onError keeps the base observer's default error handling; the extra
+                // callback lets the view end its list loading state.
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mView.getCouponListFailed()
                 }
             },mLifecycleProvider
         )

@@ -173,10 +173,15 @@ class CouponUseRecordActivity : BaseMvpActivity<CouponPresenter>(), CouponView, 
         }
     }
 
-    // Only the refresh spinner is cleared. If a load-more fails, pull-to-refresh stays disabled
-    // and the load-more footer is not completed.
+    // Clears the refresh spinner. If a load-more fails, the page number is stepped back, the
+    // load-more footer shows the failure so it can be retried, and pull-to-refresh is turned on again.
     override fun getCouponListFailed() {
         mSwipeRefreshLayout.isRefreshing = false
+        if (!isInitPage()) {
+            mPageNum--
+            mAdapter.loadMoreFail()
+        }
+        mSwipeRefreshLayout.isEnabled = true
     }
 
 

@@ -3,6 +3,7 @@ package com.app.user.ui.activity
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -178,7 +179,7 @@ class EffectiveCouponActivity : BaseMvpActivity<CouponPresenter>(), CouponView, 
                 // Pull-to-refresh is disabled while a page is loading so a refresh cannot reset
                 // the page number mid-append; it is re-enabled when the append result arrives.
                 findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).isEnabled = false
-                // The page number is advanced before the request and is not rolled back if the
+                // The page number is advanced before the request and is rolled back if the
                 // request fails.
                 addPage()
                 mPresenter.getMineCouponList(mPageNum, currentStatus)
@@ -224,6 +225,7 @@ class EffectiveCouponActivity : BaseMvpActivity<CouponPresenter>(), CouponView, 
             findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).isRefreshing = false
             findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).isEnabled = true
             mAdapter.setEnableLoadMore(false)
+            (emptyView.parent as? ViewGroup)?.removeView(emptyView)
             mAdapter.addFooterView(emptyView)
         } else {
             val list = paging.data
@@ -267,6 +269,11 @@ class EffectiveCouponActivity : BaseMvpActivity<CouponPresenter>(), CouponView, 
 
     override fun getCouponListFailed() {
         findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).isRefreshing = false
+        findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).isEnabled = true
+        if (!isInitPage()) {
+            mPageNum--
+            mAdapter.loadMoreFail()
+        }
     }
 
 

@@ -110,7 +110,7 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
             startActivityForResult<InfoIntroActivity>(3002, "user_intro" to userIntro)
         }
         mGenderTv.onClick {
-            // Sends the value last stored by updateGender; before any radio tap it is 0.
+            // Sends the value loaded with the profile or last stored by updateGender; before either it is 0.
             val req = UserInfoReq()
             req.gender = mGender.toString()
             mPresenter.updateUserInfo(req)
@@ -203,8 +203,14 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
             mLabelBirthdayTv.setContentText(DateUtils.convertTimeToString(t.birthday!!, DateUtils.FORMAT_SHORT))
         }
         when (t.gender) {
-            1 -> mGenderRg.check(R.id.mGenderMaleRb)
-            2 -> mGenderRg.check(R.id.mGenderFemaleRb)
+            1 -> {
+                mGender = 1
+                mGenderRg.check(R.id.mGenderMaleRb)
+            }
+            2 -> {
+                mGender = 2
+                mGenderRg.check(R.id.mGenderFemaleRb)
+            }
         }
         mLabelIntroTv.setContentText(t.signature)
         // The fetched profile replaces the shared LoginUser copy so other screens see the current

@@ -27,6 +27,11 @@ class InvitationPresenter @Inject constructor() : BasePresenter<InvitationView>(
             override fun onNext(t: InvitationInfo) {
                 mView.getInvitationListSuccess(t)
             }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.getInvitationListFailed()
+            }
         }, mLifecycleProvider)
     }
 

@@ -142,6 +142,11 @@ class InvitationActivity : BaseMvpActivity<InvitationPresenter>(), InvitationVie
 
     override fun getInvitationListFailed() {
         mSwipeRefreshLayout.isRefreshing = false
+        mSwipeRefreshLayout.isEnabled = true
+        if (!isInitPage()) {
+            mPageNum--
+            mAdapter.loadMoreFail()
+        }
     }
 
     override fun onRefresh() {

@@ -31,8 +31,8 @@ class ModifyBindingVerificationActivity : BaseMvpActivity<ModifyBindingVerificat
         // Prefills the logged-in user's number, or empty text when no user info is stored.
         mMobileEt.setText(LoginUser.getUserInfo()?.mobile ?: "")
         mModifyPhoneNextBtn.onClick {
-            // The typed number is checked, so an edited field verifies a different number.
-            mPresenter.verifyPhone(mMobileEt.text.toString(), mSMSEt.text.toString())
+            // The stored number is checked, so the code must come from the account's own phone.
+            mPresenter.verifyPhone(LoginUser.getUserInfo()?.mobile ?: "", mSMSEt.text.toString())
         }
 
     }

@@ -167,6 +167,22 @@ class OrderTest : AppTestBase() {
     }
 
     @Test
+    fun theDetailPaysTheOrdersTotal() {
+        login()
+        val unpaid = start(OrderListActivity::class.java).tab(1)
+        waitUntil("the unpaid order") { unpaid.rows().data.size == 1 }
+        val orderId = unpaid.rows().getItem(0)!!.parentId
+
+        // the data file's unpaid order: two pieces at 199.00 and 10.00 freight
+        val detail = start(OrderDetailActivity::class.java, Intent().putExtra("order_id", orderId))
+        waitUntil("the order") { detail.text(R.id.mOrderStatusTv) == "状态：待付款" }
+        detail.findViewById<View>(R.id.mStatusView_1).findViewById<View>(R.id.mPayOrderTv).performClick()
+        val pay = shadowOf(detail).nextStartedActivity
+        assertEquals(PayWaitActivity::class.java.name, pay.component!!.className)
+        assertEquals("408.00", pay.getStringExtra("price"))
+    }
+
+    @Test
     fun refundWithAPhotoThenItsApplication() {
         login()
         val list = start(OrderListActivity::class.java).tab(0)

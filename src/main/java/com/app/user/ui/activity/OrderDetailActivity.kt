@@ -104,7 +104,10 @@ class OrderDetailActivity: BaseMvpActivity<OrderListPresenter>(), OrderListView{
                 1 -> mStepView.statusView.currentCount = 2
                 2 -> mStepView.statusView.currentCount = 4
                 5 -> mStepView.statusView.currentCount = 3
-                else -> mStepView.visibility = View.INVISIBLE
+                else -> {
+                    mStepView.visibility = View.INVISIBLE
+                    mStepView.statusView.currentCount = 0
+                }
             }
             //商品
             mAdapter.setNewData(it.orderItemInfos)
@@ -169,8 +172,8 @@ class OrderDetailActivity: BaseMvpActivity<OrderListPresenter>(), OrderListView{
                 filterChild.setVisible(false)
             }
             // The action panel is chosen from the step count set above rather than from the raw
-            // status, so statuses 0 and 3 share panel 1, and any status outside 0–3 and 5 leaves
-            // currentCount at whatever it held before.
+            // status, so statuses 0 and 3 share panel 1, and any status outside 0–3 and 5 resets
+            // currentCount to 0 so no panel is shown.
             when (mStepView.statusView.currentCount) {
                 1 -> {
                     mStatusView_1.setVisible(true)
@@ -180,9 +183,9 @@ class OrderDetailActivity: BaseMvpActivity<OrderListPresenter>(), OrderListView{
                     }
                     //支付
                     mPayOrderTv.onClick {
-                        // The pay screen gets the computed item subtotal, not totalFee, so freight
-                        // and discounts are left out of this amount.
-                        startActivity<PayWaitActivity>("price" to goodsPrice.formatMoney(), "order_id" to mOrderId)
+                        // The pay screen gets totalFee, so freight and discounts are included in
+                        // this amount.
+                        startActivity<PayWaitActivity>("price" to t.totalFee.formatMoney(), "order_id" to mOrderId)
                     }
                 }
                 2 -> {

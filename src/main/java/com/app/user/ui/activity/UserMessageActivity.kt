@@ -56,7 +56,7 @@ class UserMessageActivity : BaseMvpActivity<UserMessagePresenter>(), UserMessage
         mAdapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
                 // Pull-to-refresh is turned off while a page is loading, so a refresh cannot reset
-                // page mid-load; loadMoreSuccess turns it back on.
+                // page mid-load; loadMoreSuccess or loadMoreFailed turns it back on.
                 mRefreshLayout.isEnabled = false
                 // The page advances before the request because the presenter reads it through
                 // providePage().
@@ -98,6 +98,8 @@ class UserMessageActivity : BaseMvpActivity<UserMessagePresenter>(), UserMessage
     }
 
     override fun loadMoreFailed() {
+        page -= 1
+        mRefreshLayout.isEnabled = true
         mAdapter.loadMoreFail()
     }
 

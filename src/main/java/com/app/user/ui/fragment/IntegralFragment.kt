@@ -73,8 +73,8 @@ class IntegralFragment : BaseMvpFragment<IntegralPresenter>(), IntegralView {
         }
         mAdapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener{
             override fun onLoadMoreRequested() {
-                // Advances the page before requesting it; a failed request leaves mPageNo
-                // advanced, so a retry asks for the following page.
+                // Advances the page before requesting it; a failed request steps mPageNo
+                // back, so a retry asks for the same page.
                 mPageNo++
                 lazyLoad()
             }
@@ -110,6 +110,9 @@ class IntegralFragment : BaseMvpFragment<IntegralPresenter>(), IntegralView {
 
     override fun getIntegralListFailed() {
         // Only the load-more footer reacts; a failure on page 1 has no other visible effect here.
+        if (mPageNo > 1) {
+            mPageNo--
+        }
         mAdapter.loadMoreFail()
     }
 

@@ -283,9 +283,14 @@ class OrderListFragment : BaseMvpFragment<OrderListPresenter>(), OrderListView, 
     }
 
     override fun getOrderFailed() {
-        // Only the refresh spinner is cleared. If a later page fails, load-more is not completed
-        // and swipe stays disabled.
+        // The refresh spinner is cleared. If a later page fails, load-more is marked failed,
+        // swipe is enabled again and the page number steps back.
         mSwipeRefreshLayout.isRefreshing = false
+        if (!isInitPage()) {
+            mPageNum--
+            mOrderAdapter.loadMoreFail()
+            mSwipeRefreshLayout.isEnabled = true
+        }
     }
 
     private fun hintAllOrderBtn(holder: BaseViewHolder) {

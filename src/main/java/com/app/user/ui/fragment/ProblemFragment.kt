@@ -124,7 +124,8 @@ class ProblemFragment : BaseMvpFragment<ProblemPresenter>(), PageView, ProblemVi
 
     override fun getProblemByColumnIdFailed() {
         // Resets both the load-more footer and the refresh controls, since the failed request may
-        // have come from either path; mPageNum is not rolled back.
+        // have come from either path; a failed load-more rolls mPageNum back so a retry asks again.
+        if (!isInitPage()) mPageNum--
         mAdapter.loadMoreFail()
         mSwipeRefreshLayout.isEnabled = true
         mSwipeRefreshLayout.isRefreshing = false

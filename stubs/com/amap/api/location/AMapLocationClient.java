@@ -54,6 +54,12 @@ public class AMapLocationClient {
         pending = null;
     }
 
+    /** Stops locating and lets go of the listener. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private static AMapLocation read(String setting) {
         String[] parts = setting == null ? new String[0] : setting.split(",", 4);
         AMapLocation fix;

@@ -18,7 +18,11 @@ class ALocationUtils {
         // 用AMapLocationClient类定义一个location client类
         val locationClient = AMapLocationClient(context)
         // 设置定位回调监听
-        locationClient.setLocationListener(locationListener)
+        locationClient.setLocationListener(AMapLocationListener { location ->
+            locationListener.onLocationChanged(location)
+            // 单次定位回调后销毁客户端，释放本地定位服务
+            locationClient.onDestroy()
+        })
         //通过AMapLocationClientOption类创建一个option对象用于设置AMapLocationClientOption的一些参数。
         val mLocationOption = AMapLocationClientOption()
         //设置定位场景为签到模式，设置定位模式为高精度模式，只定位一次，其他保持默认

@@ -77,8 +77,11 @@ public class HttpRequestUtil {
         }
 
         RequestBody body = buildRequestBody(params);
-        // Only multipart uploads are wrapped for progress; params must not be null here.
-        if (params.fileParams.size() > 0) {
+        if (body == null) {
+            body = new FormBody.Builder().build();
+        }
+        // Only multipart uploads are wrapped for progress.
+        if (params != null && params.fileParams.size() > 0) {
             body = new ProgressRequestBody(body, new ProgressListenerAdapter(responseHandler));
         }
         Request request = new Request.Builder()

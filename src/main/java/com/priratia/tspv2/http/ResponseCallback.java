@@ -28,6 +28,7 @@ final class ResponseCallback implements Callback {
         } else {
             // Non-2xx responses report their status code with no body and a null error.
             HttpRequestUtil.dispatchFailure(handler, null, response.code());
+            response.close();
         }
     }
 }

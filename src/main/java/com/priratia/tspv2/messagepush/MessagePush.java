@@ -73,7 +73,7 @@ public class MessagePush extends ResponseReceiver {
 						} else {
 							this.listener.onFail(requestId, respCode, "应答异常");
 						}
-					} catch (JSONException e) {
+					} catch (JSONException | ClassCastException e) {
 						e.printStackTrace();
 						this.listener.onFail(requestId, -301, "解析返回值异常");
 					}

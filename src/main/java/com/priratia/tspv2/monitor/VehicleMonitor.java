@@ -163,7 +163,7 @@ public class VehicleMonitor extends ResponseReceiver {
 								this.realtimeInfoListener
 										.onFail(requestId, respCode, "应答异常");
 							}
-						} catch (JSONException e) {
+						} catch (JSONException | ClassCastException e) {
 							e.printStackTrace();
 							this.realtimeInfoListener.onFail(requestId, -301, "解析返回值异常");
 						}
@@ -253,7 +253,7 @@ public class VehicleMonitor extends ResponseReceiver {
 							} else {
 								this.historyTrackListener.onFail(requestId, respCode, "应答异常");
 							}
-						} catch (JSONException e) {
+						} catch (JSONException | ClassCastException e) {
 							e.printStackTrace();
 							this.historyTrackListener.onFail(requestId, -301, "解析返回值异常");
 						}

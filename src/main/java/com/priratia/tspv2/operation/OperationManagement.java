@@ -61,9 +61,8 @@ public class OperationManagement extends ResponseReceiver {
     protected void onResponse(int requestId, String response, boolean isError, int errorCode, String errorDesc) {
         Integer state = pendingRequests.get(requestId);
         removeCallback(requestId);
-        // When state is null, the comparison unboxes it and throws NullPointerException, so the
-        // order of the earlier lookup matters.
-        if (state == initialState && listener != null) {
+        // When state is null, no callback fires, so the order of the earlier lookup matters.
+        if (state != null && state == initialState && listener != null) {
             if (isError) {
                 listener.onFail(requestId, errorCode, errorDesc);
             } else {
@@ -118,7 +117,7 @@ public class OperationManagement extends ResponseReceiver {
     protected void onCancelled(int requestId) {
         Integer state = pendingRequests.get(requestId);
         removeCallback(requestId);
-        if (state == initialState && listener != null) {
+        if (state != null && state == initialState && listener != null) {
             listener.onTimeOut(requestId);
         }
     }

@@ -348,7 +348,7 @@ public class RemoteControl extends ResponseReceiver {
 					// instead of an empty one.
 					obtainOwnerListener.onFail(requestId, code, "应答异常");
 				}
-			} catch (JSONException e) {
+			} catch (JSONException | ClassCastException e) {
 				e.printStackTrace();
 				obtainOwnerListener.onFail(requestId, -301, "解析返回值异常");
 			}
@@ -372,7 +372,7 @@ public class RemoteControl extends ResponseReceiver {
 				} else {
 					confirmOwnerListener.onFail(requestId, code, "应答异常");
 				}
-			} catch (JSONException e) {
+			} catch (JSONException | ClassCastException e) {
 				e.printStackTrace();
 				confirmOwnerListener.onFail(requestId, -301, "解析返回值异常");
 			}
@@ -593,6 +593,7 @@ public class RemoteControl extends ResponseReceiver {
 			// request is reported through onCancelled as onTimeOut.
 			item.timeoutSeconds = 30;
 			item.priority = 1;
+			recordRequestType(requestId, windowsCommandType);
 			RequestDispatcher.sendRequest2(item);
 		} catch (UnsupportedEncodingException e) {
 			if (ctrlWindowsListener != null) {
@@ -601,9 +602,8 @@ public class RemoteControl extends ResponseReceiver {
 			return requestId;
 		}
 
-		// The type is recorded only after a successful dispatch, so failed sends leave no entry in
-		// pendingRequests.
-		recordRequestType(requestId, windowsCommandType);
+		// The type is recorded just before dispatch, after encoding has succeeded, so encoding
+		// failures leave no entry in pendingRequests.
 		return requestId;
 	}
 
@@ -641,6 +641,7 @@ public class RemoteControl extends ResponseReceiver {
 			RequestItem item = new RequestItem(msg);
 			item.timeoutSeconds = 30;
 			item.priority = 1;
+			recordRequestType(requestId, doorsCommandType);
 			RequestDispatcher.sendRequest2(item);
 		} catch (UnsupportedEncodingException e) {
 			if (ctrlDoorsListener != null) {
@@ -649,7 +650,6 @@ public class RemoteControl extends ResponseReceiver {
 			return requestId;
 		}
 
-		recordRequestType(requestId, doorsCommandType);
 		return requestId;
 	}
 
@@ -687,6 +687,7 @@ public class RemoteControl extends ResponseReceiver {
 			RequestItem item = new RequestItem(msg);
 			item.timeoutSeconds = 30;
 			item.priority = 1;
+			recordRequestType(requestId, chargeCommandType);
 			RequestDispatcher.sendRequest2(item);
 		} catch (UnsupportedEncodingException e) {
 			if (ctrlChargeListener != null) {
@@ -695,7 +696,6 @@ public class RemoteControl extends ResponseReceiver {
 			return requestId;
 		}
 
-		recordRequestType(requestId, chargeCommandType);
 		return requestId;
 	}
 
@@ -732,6 +732,7 @@ public class RemoteControl extends ResponseReceiver {
 			RequestItem item = new RequestItem(msg);
 			item.timeoutSeconds = 30;
 			item.priority = 1;
+			recordRequestType(requestId, airCommandType);
 			RequestDispatcher.sendRequest2(item);
 		} catch (UnsupportedEncodingException e) {
 			if (ctrlAirListener != null) {
@@ -740,7 +741,6 @@ public class RemoteControl extends ResponseReceiver {
 			return requestId;
 		}
 
-		recordRequestType(requestId, airCommandType);
 		return requestId;
 	}
 
@@ -778,6 +778,7 @@ public class RemoteControl extends ResponseReceiver {
 			RequestItem item = new RequestItem(msg);
 			item.timeoutSeconds = 30;
 			item.priority = 1;
+			recordRequestType(requestId, bcmCommandType);
 			RequestDispatcher.sendRequest2(item);
 		} catch (UnsupportedEncodingException e) {
 			if (ctrlBcmListener != null) {
@@ -786,7 +787,6 @@ public class RemoteControl extends ResponseReceiver {
 			return requestId;
 		}
 
-		recordRequestType(requestId, bcmCommandType);
 		return requestId;
 	}
 
@@ -825,6 +825,7 @@ public class RemoteControl extends ResponseReceiver {
 			RequestItem item = new RequestItem(msg);
 			item.timeoutSeconds = 30;
 			item.priority = 1;
+			recordRequestType(requestId, lightCommandType);
 			RequestDispatcher.sendRequest2(item);
 		} catch (UnsupportedEncodingException e) {
 			if (ctrlLightListener != null) {
@@ -833,7 +834,6 @@ public class RemoteControl extends ResponseReceiver {
 			return requestId;
 		}
 
-		recordRequestType(requestId, lightCommandType);
 		return requestId;
 	}
 
@@ -874,6 +874,7 @@ public class RemoteControl extends ResponseReceiver {
 			RequestItem item = new RequestItem(msg);
 			item.timeoutSeconds = 30;
 			item.priority = 1;
+			recordRequestType(requestId, allStateCommandType);
 			RequestDispatcher.sendRequest2(item);
 		} catch (UnsupportedEncodingException e) {
 			if (queryAllStateListener != null) {
@@ -882,7 +883,6 @@ public class RemoteControl extends ResponseReceiver {
 			return requestId;
 		}
 
-		recordRequestType(requestId, allStateCommandType);
 		return requestId;
 	}
 
@@ -911,10 +911,10 @@ public class RemoteControl extends ResponseReceiver {
 		RequestItem item = new RequestItem(mxNGTPMessage);
 		item.timeoutSeconds = 30;
 		item.priority = 1;
-		// There is no encoding step, so no -500 path exists. The type is recorded after sending,
+		// There is no encoding step, so no -500 path exists. The type is recorded before sending,
 		// as in the other commands.
-		RequestDispatcher.sendRequest2(item);
 		recordRequestType(requestId, obtainOwnerCommandType);
+		RequestDispatcher.sendRequest2(item);
 		return requestId;
 	}
 
@@ -940,8 +940,8 @@ public class RemoteControl extends ResponseReceiver {
 		RequestItem item = new RequestItem(mxNGTPMessage);
 		item.timeoutSeconds = 30;
 		item.priority = 1;
-		RequestDispatcher.sendRequest2(item);
 		recordRequestType(requestId, confirmOwnerCommandType);
+		RequestDispatcher.sendRequest2(item);
 		return requestId;
 	}
 }

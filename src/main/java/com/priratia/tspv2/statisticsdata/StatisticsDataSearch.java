@@ -106,7 +106,7 @@ public class StatisticsDataSearch extends ResponseReceiver {
                     JSONObject respObj;
                     try {
                         // The cast assumes the top-level value is a JSON object. Any other type
-                        // throws ClassCastException, which this catch block does not handle.
+                        // throws ClassCastException, which is reported as an unparsable body.
                         respObj = (JSONObject) jsonTokener.nextValue();
                         int respCode = respObj.getInt("respCode");
                         // A respCode of 100 means success. Any other value is passed on unchanged
@@ -157,7 +157,7 @@ public class StatisticsDataSearch extends ResponseReceiver {
                         } else {
                             historyChargeListener.onFail(id, respCode, "应答异常");
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | ClassCastException e) {
                         e.printStackTrace();
                         // -301 is this class's code for an unparsable response body. -300 is used
                         // for invalid arguments.
@@ -261,10 +261,10 @@ public class StatisticsDataSearch extends ResponseReceiver {
         // onTimeOut.
         req.timeoutSeconds = 30;
         req.priority = 1;
-        RequestDispatcher.sendRequest2(req);
-        // The callback is registered after sendRequest2, so the id must be tracked before any
+        // The callback is registered before sendRequest2, so the id is tracked before any
         // reply for it is processed.
         trackRequest(requestId, queryType);
+        RequestDispatcher.sendRequest2(req);
 
         return requestId;
     }

@@ -101,7 +101,7 @@ public class OperationManagement extends ResponseReceiver {
                     } else {
                         listener.onFail(requestId, respCode, "应答异常");
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | ClassCastException e) {
                     // parse exception.
                     listener.onFail(requestId, -301, "解析返回值异常");
                 }

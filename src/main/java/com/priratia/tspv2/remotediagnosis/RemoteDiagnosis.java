@@ -99,10 +99,10 @@ public class RemoteDiagnosis extends ResponseReceiver {
 					else {
 						sendVehicleDiagnosisListener.onFail(request, code, "应答异常");
 					}
-				} catch (JSONException e) {
+				} catch (JSONException | ClassCastException e) {
 					e.printStackTrace();
-					// -301 marks a reply body that could not be parsed; the cast above throws
-					// ClassCastException instead if the body is not a JSON object.
+					// -301 marks a reply body that could not be parsed, a body that is not a JSON
+					// object included.
 					sendVehicleDiagnosisListener.onFail(request, -301, "解析返回值异常");
 				}
 				
@@ -170,7 +170,7 @@ public class RemoteDiagnosis extends ResponseReceiver {
 					else {
 						queryNodeInfoListener.onFail(request, code, "应答异常");
 					}
-				} catch (JSONException e) {
+				} catch (JSONException | ClassCastException e) {
 					e.printStackTrace();
 					queryNodeInfoListener.onFail(request, -301, "解析返回值异常");
 				}
@@ -249,7 +249,7 @@ public class RemoteDiagnosis extends ResponseReceiver {
 					else {
 						queryNodeDtcListener.onFail(request, code, "应答异常");
 					}
-				} catch (JSONException e) {
+				} catch (JSONException | ClassCastException e) {
 					e.printStackTrace();
 					queryNodeDtcListener.onFail(request, -301, "解析返回值异常");
 				}

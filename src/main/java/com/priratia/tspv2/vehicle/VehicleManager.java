@@ -92,7 +92,7 @@ public class VehicleManager extends ResponseReceiver {
 			} else {
 				this.queryUserVehicleListener.onFail(requestId, respCode, "应答异常");
 			}
-		} catch (JSONException e) {
+		} catch (JSONException | ClassCastException e) {
 			e.printStackTrace();
 			this.queryUserVehicleListener.onFail(requestId, -301, "解析返回值异常");
 		}

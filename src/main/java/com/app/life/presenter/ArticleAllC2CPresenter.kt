@@ -151,7 +151,7 @@ class ArticleAllC2CPresenter @Inject constructor(view: Contract.ArticleAllC2CVie
                             , ""
                             , ""
                             , ""
-                            , LoginUser.userInfo?.displayName!!
+                            , LoginUser.userInfo?.displayName ?: ""
                             , ""
                             , content
                             , ""

@@ -121,7 +121,7 @@ class ArticleAllCommentPresenter @Inject constructor(view: Contract.ArticleAllCo
                     mView.commentSuccess(
                         Data(
                             LoginUser.userInfo?.avatarUrl ?: "", t.id, "刚刚", commentatorId = LoginUser.loginInfo.openId,
-                            commentatorName = LoginUser.userInfo?.displayName!!, content = content,
+                            commentatorName = LoginUser.userInfo?.displayName ?: "", content = content,
                             parentCommentatorId = "0", parentCommentId = "0"
                         )
                     )
@@ -158,7 +158,7 @@ class ArticleAllCommentPresenter @Inject constructor(view: Contract.ArticleAllCo
                                 commentId = t.id,
                                 commentTime = "刚刚",
                                 commentatorId = LoginUser.loginInfo.openId,
-                                commentatorName = LoginUser.userInfo?.displayName!!,
+                                commentatorName = LoginUser.userInfo?.displayName ?: "",
                                 content = content,
                                 parentCommentId = commentId,
                                 parentCommentatorName = parentCommentatorName,

@@ -96,10 +96,10 @@ class InputCommentFragment : BaseMvpFragment<InputCommentPresenter>(), Contract.
     override fun commentSuccess(id: String) {
         val data = provideData()
 
-        // Avatar falls back to an empty string, but displayName requires a logged-in user.
+        // Avatar and display name fall back to an empty string while the user info is not loaded.
         callback?.commentCallback(data.hint,
             LoginUser.userInfo?.avatarUrl ?: "",
-            LoginUser.userInfo!!.displayName,
+            LoginUser.userInfo?.displayName ?: "",
             data.content,
             id,
             data.parentId,

@@ -151,6 +151,11 @@ class LocationPresenter @Inject constructor(private val view: Contract.LocationV
             }
 
 
+        } else if (page > 1) {
+            // A failed later page is asked again by the next load-more.
+            page--
+            mView.hideLoading()
+            mView.loadMoreFailed("查询周边信息失败请重试")
         } else {
             error("查询周边信息失败请重试")
         }

@@ -127,7 +127,7 @@ class LocationSelectorActivity : BaseMvpActivity<LocationPresenter>(), Contract.
     }
 
     override fun loadMoreFailed(msg: String) {
-        // The failure is only shown as a toast; load-more is not marked failed here.
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+        mAdapter.loadMoreFail()
     }
 }

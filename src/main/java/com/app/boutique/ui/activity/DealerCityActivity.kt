@@ -175,7 +175,7 @@ abstract class DealerCityActivity<T : BasePresenter<*>> : BaseMvpActivity<T>(),
 
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         hideLoading()
-        val location = aMapLocation ?: return
+        val location = aMapLocation?.takeIf { it.errorCode == 0 } ?: return
         latitude = location.latitude
         longitude = location.longitude
         // Only the first fix picks the city; later ones leave the user's choice alone.

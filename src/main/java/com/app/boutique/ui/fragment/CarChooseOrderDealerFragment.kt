@@ -333,7 +333,7 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
 
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         hideLoading()
-        aMapLocation?.apply location@{
+        aMapLocation?.takeIf { it.errorCode == 0 }?.apply location@{
             mAdapter.latitude = this.latitude
             mAdapter.longitude = this.longitude
             // The list is searched automatically only while the adapter is empty. Later fixes

@@ -90,7 +90,7 @@ class CarVersionFragment : BaseFragment() {
 
             verName.text = cars[0].attrVal
 
-            Glide.with(context!!).asBitmap()
+            Glide.with(this).asBitmap()
                 .load(cars[0].valImage).addListener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(
                         e: GlideException?, model: Any?,

@@ -20,7 +20,7 @@ class SubmitSuccessDialog : DialogFragment() {
         val mDialog = super.onCreateDialog(savedInstanceState)
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        mDialog.window.setBackgroundDrawableResource(R.color.transparent)
+        mDialog.window?.setBackgroundDrawableResource(R.color.transparent)
         return mDialog
     }
 

@@ -2,7 +2,7 @@ package com.priratia.tspv2.core.message;
 
 import com.google.protobuf.Internal;
 
-final class MxNGTPMessage$MXMessageEncoding$1 implements Internal.EnumLiteMap<MxNGTPMessage.MXMessageEncoding> {
+final class MxNGTPMessageMXMessageEncodingMap implements Internal.EnumLiteMap<MxNGTPMessage.MXMessageEncoding> {
     @Override
     public MxNGTPMessage.MXMessageEncoding findValueByNumber(final int number) {
         // Lookup used by protobuf to turn a wire number into this enum.

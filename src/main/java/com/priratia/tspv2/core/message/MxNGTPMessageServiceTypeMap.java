@@ -2,7 +2,7 @@ package com.priratia.tspv2.core.message;
 
 import com.google.protobuf.Internal;
 
-final class MxNGTPMessage$ServiceType$1 implements Internal.EnumLiteMap<MxNGTPMessage.ServiceType> {
+final class MxNGTPMessageServiceTypeMap implements Internal.EnumLiteMap<MxNGTPMessage.ServiceType> {
     @Override
     public MxNGTPMessage.ServiceType findValueByNumber(final int number) {
         // Maps a wire number to its enum constant for protobuf parsing.

@@ -2,7 +2,7 @@ package com.priratia.tspv2.core.message;
 
 import com.google.protobuf.Internal;
 
-final class MxNGTPMessage$ErrorCode$1 implements Internal.EnumLiteMap<MxNGTPMessage.ErrorCode> {
+final class MxNGTPMessageErrorCodeMap implements Internal.EnumLiteMap<MxNGTPMessage.ErrorCode> {
     @Override
     public MxNGTPMessage.ErrorCode findValueByNumber(final int number) {
         // Converts a wire number to the matching enum constant during parsing.

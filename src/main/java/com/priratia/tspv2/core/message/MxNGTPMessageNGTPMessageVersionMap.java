@@ -2,7 +2,7 @@ package com.priratia.tspv2.core.message;
 
 import com.google.protobuf.Internal;
 
-final class MxNGTPMessage$NGTPMessageVersion$1 implements Internal.EnumLiteMap<MxNGTPMessage.NGTPMessageVersion> {
+final class MxNGTPMessageNGTPMessageVersionMap implements Internal.EnumLiteMap<MxNGTPMessage.NGTPMessageVersion> {
     @Override
     public MxNGTPMessage.NGTPMessageVersion findValueByNumber(final int number) {
         // Lookup used by protobuf to turn a wire number into this enum.

@@ -2117,7 +2117,7 @@ public final class CtrlAirBean {
     static {
         String[] descriptorData = {"\n\u000ectrl_air.proto\u001a\u001cctrl_common_param_tbox.proto\"\u0083\u0001\n\u000eCtrlAirMessage\u0012)\n\u000bcommonParam\u0018\u0001 \u0001(\u000b2\u0014.CtrlCommonParamTbox\u0012!\n\u000bairCtrlInfo\u0018\u0002 \u0001(\u000b2\f.AirCtrlInfo\u0012#\n\fairStateInfo\u0018\u0003 \u0001(\u000b2\r.AirStateInfo\"\u00ac\u0001\n\u000bAirCtrlInfo\u0012\u0010\n\bsetOnOff\u0018\u0001 \u0001(\u0006\u0012\r\n\u0005valid\u0018\u0002 \u0001(\u0006\u0012\u0012\n\nblowerMode\u0018\u0003 \u0001(\u0005\u0012\u0010\n\bflowGear\u0018\u0004 \u0001(\u0005\u0012\u0016\n\u000esetTemperature\u0018\u0005 \u0001(\u0005\u0012\u0014\n\feasStartTime\u0018\u0006 \u0001(\u0004\u0012\u0013\n\u000beasStopTime\u0018\u0007 \u0001(\u0004\u0012\u0013\n\u000beasKeepTime\u0018\b \u0001(\u0004\"W\n\fAirStateInfo\u0012\u0012\n\nonOffState\u0018\u0001 \u0001(\u0006\u0012\r\n\u0005valid",
                 "\u0018\u0002 \u0001(\u0006\u0012\u0012\n\nblowerMode\u0018\u0003 \u0001(\u0005\u0012\u0010\n\bflowGear\u0018\u0004 \u0001(\u0005B8\n)com.mxnavi.tspv2.remotecontrol.v3.messageB\u000bCtrlAirBean"};
-        DescriptorAssigner assigner = new DescriptorAssigner();
+        CtrlAirDescriptorAssigner assigner = new CtrlAirDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[] { CtrlCommonParamTboxBean.getDescriptor() }, assigner);
         internal_static_CtrlAirMessage_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);

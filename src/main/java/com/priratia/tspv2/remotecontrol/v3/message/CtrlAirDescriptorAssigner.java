@@ -3,7 +3,7 @@ package com.priratia.tspv2.remotecontrol.v3.message;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 
-final class DescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+final class CtrlAirDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
 
     /* (non-Javadoc)
      * @see com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner#assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor)

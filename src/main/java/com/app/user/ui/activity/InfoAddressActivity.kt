@@ -14,6 +14,7 @@ import com.app.base.ui.activity.BaseMvpActivity
 import com.app.base.widgets.CustomDialog
 import com.app.user.R
 import com.app.boutique.data.protocol.AddressInfo
+import com.app.user.common.UserConstant
 import com.app.user.injection.component.DaggerUserComponent
 import com.app.user.injection.module.UserModule
 import com.app.user.presenter.InfoSettingPresenter
@@ -88,7 +89,7 @@ class InfoAddressActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
                     R.id.mEditTv -> {
                         //跳转到编辑地址页
                         startActivityForResult<InfoReceiverActivity>(
-                            3004,
+                            UserConstant.REQ_UPDATE_ADDRESS_LIST,
                             "is_edit_receiver" to true,
                             "user_address" to mAdapter.data[position]
                         )
@@ -130,7 +131,7 @@ class InfoAddressActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
         mAddAddressBtn.onClick {
             //跳转到添加地址页面
             startActivityForResult<InfoReceiverActivity>(
-                3004
+                UserConstant.REQ_UPDATE_ADDRESS_LIST
             )
         }
     }
@@ -161,9 +162,9 @@ class InfoAddressActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
-        // Request code 3004 is shared by add and edit, so either result reloads the whole list
+        // Request code REQ_UPDATE_ADDRESS_LIST is shared by add and edit, so either result reloads the whole list
         // from the server.
-        if (requestCode == 3004) {
+        if (requestCode == UserConstant.REQ_UPDATE_ADDRESS_LIST) {
             mPresenter.getAddressList()
         }
     }

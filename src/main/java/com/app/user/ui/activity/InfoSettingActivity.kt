@@ -27,6 +27,7 @@ import com.app.base.utils.ImageUtils
 import com.app.provider.data.protocol.UserInfo
 import com.app.provider.utils.LoginUser
 import com.app.user.R
+import com.app.user.common.UserConstant
 import com.app.user.data.protocol.UserInfoReq
 import com.app.user.injection.component.DaggerUserComponent
 import com.app.user.injection.module.UserModule
@@ -79,9 +80,9 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
             val choiceAvatarPop = ChoiceAvatarPop(mContext)
             choiceAvatarPop.setOnChoiceAvatarListener(object : ChoiceAvatarPop.OnChoiceAvatarListener {
                 override fun onChoiceByNetwork() {
-                    // Request codes 3000, 3001, 3002 and 3006 are matched in onActivityResult and
+                    // These request codes are matched in onActivityResult and
                     // must stay unique within this activity.
-                    startActivityForResult<AvatarListActivity>(3000)
+                    startActivityForResult<AvatarListActivity>(UserConstant.REQ_UPDATE_AVATAR)
                 }
 
                 override fun onChoiceByLocal() {
@@ -92,7 +93,7 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
         }
         mLabelNickTv.onClick {
             val userName = mUserInfo?.displayName ?: ""
-            startActivityForResult<InfoNickActivity>(3001, "user_nick" to userName)
+            startActivityForResult<InfoNickActivity>(UserConstant.REQ_UPDATE_NICK, "user_nick" to userName)
         }
         mLabelAreaTv.onClick {
             // The region picker opens only after the presenter delivers the area list to
@@ -107,7 +108,7 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
         }
         mLabelIntroTv.onClick {
             val userIntro = mUserInfo?.signature ?: ""
-            startActivityForResult<InfoIntroActivity>(3002, "user_intro" to userIntro)
+            startActivityForResult<InfoIntroActivity>(UserConstant.REQ_UPDATE_INTRO, "user_intro" to userIntro)
         }
         mGenderTv.onClick {
             // Sends the value loaded with the profile or last stored by updateGender; before either it is 0.
@@ -137,7 +138,7 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                3001 -> {
+                UserConstant.REQ_UPDATE_NICK -> {
                     // 修改昵称
                     val nickName = data?.getStringExtra("user_nick")
                     // An empty or missing nickname is ignored, so the label and mUserInfo keep the
@@ -148,7 +149,7 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
                     mLabelNickTv.setContentText(nickName)
                     mUserInfo?.displayName = nickName
                 }
-                3002 -> {
+                UserConstant.REQ_UPDATE_INTRO -> {
                     // 修改简介
                     val userIntro = data?.getStringExtra("user_intro")
                     if (userIntro == null || userIntro.trim().isEmpty()) {
@@ -161,7 +162,7 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
                     // unchanged.
                     mUserInfo?.signature = userIntro!!
                 }
-                3000 -> {
+                UserConstant.REQ_UPDATE_AVATAR -> {
                     // 网络选图返回
                     if (data == null) {
                         return
@@ -169,7 +170,7 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
                     val imgUrl = data.getStringExtra("key_avatar")
                     mPresenter.updateAvatar(imgUrl)
                 }
-                3006 -> {
+                UserConstant.REQ_UPDATE_AVATAR_BY_LOCAL -> {
                     // 本地选图返回
                     if (data == null) {
                         return
@@ -352,7 +353,7 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
                                     }
                                 })
                                 .originalEnable(false)
-                                .forResult(3006)
+                                .forResult(UserConstant.REQ_UPDATE_AVATAR_BY_LOCAL)
                     } else if (it.shouldShowRequestPermissionRationale) {
                         // 拒绝权限
                         showMsg("更换头像需要读取本地照片权限")

@@ -15,6 +15,7 @@ import com.app.provider.data.protocol.UserInfo
 import com.app.provider.ui.activity.ProtocolActivity
 import com.app.provider.utils.LoginUser
 import com.app.user.R
+import com.app.user.common.UserConstant
 import com.app.user.data.protocol.SocialLoginReq
 import com.app.user.data.protocol.SocialWechatLoginReq
 import com.app.user.data.protocol.WechatInnerInfo
@@ -46,11 +47,11 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), SMSLoginView {
     private var mUserInfo: UserInfo? = null
 
     override fun improve(data: SocialWechatLoginReq) {
-        startActivityForResult<LoginInfoActivity>(3006, "wx_req" to data)
+        startActivityForResult<LoginInfoActivity>(UserConstant.REQ_PERFECT_INFO2, "wx_req" to data)
     }
 
     override fun improve(data: SocialLoginReq) {
-        startActivityForResult<LoginInfoActivity>(3006, "qq_req" to data)
+        startActivityForResult<LoginInfoActivity>(UserConstant.REQ_PERFECT_INFO2, "qq_req" to data)
     }
 
     override fun getLayoutId(): Int {
@@ -158,13 +159,13 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), SMSLoginView {
     }
 
     /**
-     * Request code 3006 is the profile-completion step started by improve(); a LoginInfo returned
+     * Request code REQ_PERFECT_INFO2 is the profile-completion step started by improve(); a LoginInfo returned
      * from it finishes the social login. The social SDK still gets every result afterwards so its
      * own OAuth callbacks are not lost.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 3006) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UserConstant.REQ_PERFECT_INFO2) {
             (data?.getSerializableExtra("login_info") as? LoginInfo)?.let {
                 socialLoginSuccess(it)
             }
@@ -208,7 +209,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), SMSLoginView {
     }
 
     /**
-     * An account without a mobile number is sent to LoginInfoActivity (request 3005) before
+     * An account without a mobile number is sent to LoginInfoActivity (request REQ_PERFECT_INFO) before
      * anything is stored. Only an account with a mobile has its login and user info saved, gets
      * its push id bound, and closes this screen.
      */
@@ -217,7 +218,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), SMSLoginView {
             mUserInfo = info
             // mLoginInfo is only assigned in socialLoginSuccess, so this path is only reached
             // after a social login; otherwise the lateinit field would throw.
-            startActivityForResult<LoginInfoActivity>(3005, "access_token" to mLoginInfo.accessToken, "account_id" to info.accountId)
+            startActivityForResult<LoginInfoActivity>(UserConstant.REQ_PERFECT_INFO, "access_token" to mLoginInfo.accessToken, "account_id" to info.accountId)
         } else {
             LoginUser.setLoginInfo(mLoginInfo)
             LoginUser.setUserInfo(info)

@@ -14,6 +14,7 @@ import com.app.provider.data.protocol.UserInfo
 import com.app.provider.router.RouterPath
 import com.app.provider.utils.LoginUser
 import com.app.user.R
+import com.app.user.common.UserConstant
 import com.app.user.data.protocol.SocialLoginReq
 import com.app.user.data.protocol.SocialWechatLoginReq
 import com.app.user.data.protocol.WechatInnerInfo
@@ -88,12 +89,12 @@ class LoginPasswordActivity : BaseMvpActivity<LoginPasswordPresenter>(), LoginPa
     }
 
     /**
-     * Request 3006 is the phone-binding step started by improve(); its LoginInfo finishes the
+     * Request REQ_PERFECT_INFO2 is the phone-binding step started by improve(); its LoginInfo finishes the
      * social login.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 3006) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UserConstant.REQ_PERFECT_INFO2) {
             (data?.getSerializableExtra("login_info") as? LoginInfo)?.let { socialLoginSuccess(it) }
         }
         mSocialApi.onActivityResult(requestCode, resultCode, data)
@@ -131,11 +132,11 @@ class LoginPasswordActivity : BaseMvpActivity<LoginPasswordPresenter>(), LoginPa
     }
 
     override fun improve(data: SocialLoginReq) {
-        startActivityForResult<LoginInfoActivity>(3006, "qq_req" to data)
+        startActivityForResult<LoginInfoActivity>(UserConstant.REQ_PERFECT_INFO2, "qq_req" to data)
     }
 
     override fun improve(data: SocialWechatLoginReq) {
-        startActivityForResult<LoginInfoActivity>(3006, "wx_req" to data)
+        startActivityForResult<LoginInfoActivity>(UserConstant.REQ_PERFECT_INFO2, "wx_req" to data)
     }
 
     inner class MyAuthListener : AuthListener {

@@ -112,7 +112,7 @@ object DateUtils {
             val minutes = Math.floor((remain % 3600000).toDouble() / 60000.0).toInt()
             // Seconds are rounded, not floored, so a remainder of 59500 ms becomes 60 and can
             // print ":60" instead of carrying into the minutes.
-            val second = Math.round(((remain % 60000).toDouble() / 1000).toDouble()).toInt()
+            val second = Math.round((remain % 60000).toDouble() / 1000).toInt()
             val times = StringBuffer().append(FormatUtils.format3(days * 24 + hours))
                     .append(":" + FormatUtils.format3(minutes))
                     .append(":" + FormatUtils.format3(second)).toString()

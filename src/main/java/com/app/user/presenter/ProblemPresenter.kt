@@ -50,7 +50,7 @@ class ProblemPresenter @Inject constructor() : BasePresenter<ProblemView>() {
             observable,
             object : BaseObserver<List<ProblemItem>>(mView) {
                 override fun onNext(t: List<ProblemItem>) {
-                    (mView as ProblemView).getProblemByColumnIdSuccess(t)
+                    mView.getProblemByColumnIdSuccess(t)
                 }
 
                 // The view is told first so it can reset its list state, then the base observer
@@ -79,7 +79,7 @@ class ProblemPresenter @Inject constructor() : BasePresenter<ProblemView>() {
             observable,
             object : BaseObserver<List<ProblemDetailItem>>(mView) {
                 override fun onNext(t: List<ProblemDetailItem>) {
-                    (mView as ProblemView).getProblemDetailSuccess(t)
+                    mView.getProblemDetailSuccess(t)
                 }
             },
             mLifecycleProvider
@@ -117,7 +117,7 @@ class ProblemPresenter @Inject constructor() : BasePresenter<ProblemView>() {
             observable,
             object : BaseObserver<List<AvatarItem>>(mView) {
                 override fun onNext(t: List<AvatarItem>) {
-                    (mView as ProblemView).getAvatarListSuccess(t)
+                    mView.getAvatarListSuccess(t)
                 }
 
                 override fun onError(e: Throwable) {

@@ -10,8 +10,6 @@ import com.app.base.presenter.BasePresenter
 import com.app.base.presenter.view.BaseView
 import com.app.base.ui.activity.BaseActivity
 import com.app.base.widgets.ProgressLoading
-import com.trello.rxlifecycle2.LifecycleProvider
-import com.trello.rxlifecycle2.android.FragmentEvent
 import javax.inject.Inject
 
 /**
@@ -46,7 +44,7 @@ abstract class BaseMvpFragment<T : BasePresenter<*>> : BaseLazyFragment(), BaseV
         mActivityComponent = DaggerActivityComponent.builder()
                 .appComponent((activity?.application as BaseApp).mAppComponent)
                 .activityModule(ActivityModule(activity as BaseActivity))
-                .lifecycleProviderModule(LifecycleProviderModule(this as LifecycleProvider<FragmentEvent>))
+                .lifecycleProviderModule(LifecycleProviderModule(this))
                 .build()
     }
 

@@ -76,8 +76,7 @@ class CarAppearanceFragment : BaseFragment() {
             mAdapter.selectPos = position
             // The item is read after selectPos is set and before notifyDataSetChanged, so the
             // redraw shows the new selection.
-            val item = mAdapter.getItem(position)!!
-            val attribute = (item as CarAttribute)
+            val attribute = mAdapter.getItem(position)!!
             listener?.carAppearanceIdChange(attribute.id)
             val colorName = requireView().findViewById<TextView>(R.id.colorName)
             colorName.text = attribute.attrVal

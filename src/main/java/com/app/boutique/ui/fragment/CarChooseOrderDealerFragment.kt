@@ -26,7 +26,6 @@ import com.app.base.utils.UIUtils
 import com.app.boutique.R
 import com.app.boutique.data.protocol.CarSku
 import com.app.boutique.data.protocol.CityData
-import com.app.boutique.data.protocol.DataX
 import com.app.boutique.data.protocol.DealerInfo
 import com.app.boutique.injection.component.DaggerMallComponent
 import com.app.boutique.injection.module.MallModule
@@ -247,9 +246,9 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
           CityPicker.CITY ->{
               this.cityPos  = cityPos
               this.areaPos = -1
-              // Positions index into the cityData tree: province, then city, then area. A city
-              // node must be a DataX, and the area picker relies on cityPos from this step.
-              val data = (cityData!![this.provincePos].data[cityPos] as DataX)
+              // Positions index into the cityData tree: province, then city, then area. The area
+              // picker relies on cityPos from this step.
+              val data = cityData!![this.provincePos].data[cityPos]
               cityCode = data.node.outerId
               citySelector.text = data.node.name
               areaSelector.text = ""
@@ -260,7 +259,7 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
 
           CityPicker.AREA ->{
               this.areaPos = areaPos
-              val data = ((cityData!![this.provincePos].data[this.cityPos] as DataX).data[areaPos] as DataX)
+              val data = cityData!![this.provincePos].data[this.cityPos].data[areaPos]
               cityCode = data.node.outerId
               areaSelector.text = data.node.name
               mPresenter.dealerSearchArea()
@@ -363,8 +362,8 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
                         provincePos = 0
                         cityPos = 0
                         provinceSelector.text = this[0].node.name
-                        citySelector.text = (this[0].data[0] as DataX).node.name
-                        cityCode = (this[0].data[0] as DataX).node.outerId
+                        citySelector.text = this[0].data[0].node.name
+                        cityCode = this[0].data[0].node.outerId
                         mPresenter.dealerSearch()
                     }
                 }

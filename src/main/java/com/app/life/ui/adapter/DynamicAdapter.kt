@@ -7,7 +7,6 @@ import com.app.base.ext.setVisible
 import com.app.base.utils.ImageUtils
 import com.app.life.R
 import com.app.life.data.protocol.DynamicItem
-import com.app.life.data.protocol.Image
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import javax.inject.Inject
@@ -51,10 +50,8 @@ class DynamicAdapter@Inject constructor() :
             1, 2 -> {//1张或者2张图的时候，等比裁剪
                 image1.visibility = View.VISIBLE
                 val bigImage = helper.getView<ImageView>(R.id.attachImage1)
-                // Every entry in attachFiles is cast to Image; any other element type throws
-                // ClassCastException here.
                 ImageUtils.loadCenterCropImage(
-                    mContext, (item.attachFiles[0] as Image).fileUrl, bigImage,
+                    mContext, item.attachFiles[0].fileUrl, bigImage,
                     R.drawable.life_dynamic_item_350_350_placeholder_icon
                 )
             }
@@ -65,18 +62,18 @@ class DynamicAdapter@Inject constructor() :
                 val image3 = helper.getView<ImageView>(R.id.attachImage3_3)
                 ImageUtils.loadCenterCropImage(
                     mContext,
-                    (item.attachFiles[0] as Image).fileUrl,
+                    item.attachFiles[0].fileUrl,
                     bigImage,
                     R.drawable.life_dynamic_item_710_350_placeholder_icon
                 )
                 ImageUtils.loadCenterCropImage(
                     mContext,
-                    (item.attachFiles[1] as Image).fileUrl,
+                    item.attachFiles[1].fileUrl,
                     image2,
                     R.drawable.life_dynamic_item_350_350_placeholder_icon
                 )
                 ImageUtils.loadCenterCropImage(
-                    mContext, (item.attachFiles[2] as Image).fileUrl, image3,
+                    mContext, item.attachFiles[2].fileUrl, image3,
                     R.drawable.life_dynamic_item_350_350_placeholder_icon
                 )
             }
@@ -88,24 +85,24 @@ class DynamicAdapter@Inject constructor() :
                 val image4 = helper.getView<ImageView>(R.id.attachImage4_4)
                 val imageNumTv = helper.getView<TextView>(R.id.imageNum)
                 ImageUtils.loadCenterCropImage(
-                    mContext, (item.attachFiles[0] as Image).fileUrl, image1,
+                    mContext, item.attachFiles[0].fileUrl, image1,
                     R.drawable.life_dynamic_item_350_350_placeholder_icon
                 )
                 ImageUtils.loadCenterCropImage(
                     mContext,
-                    (item.attachFiles[1] as Image).fileUrl,
+                    item.attachFiles[1].fileUrl,
                     image2,
                     R.drawable.life_dynamic_item_350_350_placeholder_icon
                 )
                 ImageUtils.loadCenterCropImage(
                     mContext,
-                    (item.attachFiles[2] as Image).fileUrl,
+                    item.attachFiles[2].fileUrl,
                     image3,
                     R.drawable.life_dynamic_item_350_350_placeholder_icon
                 )
                 ImageUtils.loadCenterCropImage(
                     mContext,
-                    (item.attachFiles[3] as Image).fileUrl,
+                    item.attachFiles[3].fileUrl,
                     image4,
                     R.drawable.life_dynamic_item_350_350_placeholder_icon
                 )

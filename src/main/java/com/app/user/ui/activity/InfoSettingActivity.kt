@@ -157,10 +157,9 @@ class InfoSettingActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
                         return
                     }
                     mLabelIntroTv.setContentText(userIntro)
-                    // The !! cannot throw here because the null case returned above; an intro that
-                    // is only whitespace clears the label and leaves mUserInfo.signature
-                    // unchanged.
-                    mUserInfo?.signature = userIntro!!
+                    // The null case returned above; an intro that is only whitespace clears the
+                    // label and leaves mUserInfo.signature unchanged.
+                    mUserInfo?.signature = userIntro
                 }
                 UserConstant.REQ_UPDATE_AVATAR -> {
                     // 网络选图返回

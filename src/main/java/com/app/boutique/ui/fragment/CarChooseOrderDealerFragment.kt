@@ -407,14 +407,9 @@ class CarChooseOrderDealerFragment : BaseMvpFragment<CarChooseOrderDealerPresent
     }
 
     override fun onDestroyView() {
+        // The map view is destroyed with the fragment's view, before the super call.
         aMap?.onDestroy()
         super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        // Any map view still attached is destroyed before the super call.
-        aMap?.onDestroy()
-        super.onDestroy()
     }
 
     companion object {

@@ -62,13 +62,12 @@ public class AMapLocationClient {
 
     private static AMapLocation read(String setting) {
         String[] parts = setting == null ? new String[0] : setting.split(",", 4);
+        if (parts.length < 2) return failed();
         AMapLocation fix;
         try {
             fix = new AMapLocation(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
-        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
-            AMapLocation failed = new AMapLocation(0, 0);
-            failed.errorCode = 1;
-            return failed;
+        } catch (NumberFormatException e) {
+            return failed();
         }
         PoiItem nearest = PoiStore.nearest(new LatLonPoint(fix.getLatitude(), fix.getLongitude()), AREA_RANGE);
         if (nearest != null) {
@@ -79,5 +78,11 @@ public class AMapLocationClient {
         if (parts.length > 2 && !parts[2].trim().isEmpty()) fix.city = parts[2].trim();
         if (parts.length > 3 && !parts[3].trim().isEmpty()) fix.address = parts[3].trim();
         return fix;
+    }
+
+    private static AMapLocation failed() {
+        AMapLocation failed = new AMapLocation(0, 0);
+        failed.errorCode = 1;
+        return failed;
     }
 }

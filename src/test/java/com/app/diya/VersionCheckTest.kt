@@ -35,6 +35,14 @@ class VersionCheckTest : AppTestBase() {
         return main
     }
 
+    /** Makes this version the only one the backend answers. */
+    private fun publishOnly(innerVersion: Int, version: String, forceUpdate: Boolean) {
+        backend.withdrawVersions()
+        backend.publishVersion(JsonParser.parseString(
+            """{"bundleId":"com.app.diya","terminalType":1,"innerVersion":$innerVersion,"version":"$version","file":"DIYA-$version.apk",
+               "introduce":"","forceUpdate":$forceUpdate,"id":1,"createUserId":1,"isDelete":0,"name":"DIYA"}""").asJsonObject)
+    }
+
     private fun updateDialog() = ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().firstOrNull()
 
     @Test
@@ -57,10 +65,7 @@ class VersionCheckTest : AppTestBase() {
 
     @Test
     fun aForcedUpdateStaysOnTheBackKey() {
-        backend.withdrawVersions()
-        backend.publishVersion(JsonParser.parseString(
-            """{"bundleId":"com.app.diya","terminalType":1,"innerVersion":999,"version":"9.9.9","file":"DIYA-9.9.9.apk",
-               "introduce":"","forceUpdate":true,"id":1,"createUserId":1,"isDelete":0,"name":"DIYA"}""").asJsonObject)
+        publishOnly(999, "9.9.9", forceUpdate = true)
         launch()
         val dialog = updateDialog()!!
         dialog.onBackPressed()
@@ -69,10 +74,7 @@ class VersionCheckTest : AppTestBase() {
 
     @Test
     fun sameVersionShowsNothing() {
-        backend.withdrawVersions()
-        backend.publishVersion(JsonParser.parseString(
-            """{"bundleId":"com.app.diya","terminalType":1,"innerVersion":1,"version":"1.0.0","file":"DIYA-2.0.0.apk",
-               "introduce":"","forceUpdate":false,"id":1,"createUserId":1,"isDelete":0,"name":"DIYA"}""").asJsonObject)
+        publishOnly(1, "1.0.0", forceUpdate = false)
         launch()
         assertEquals(null, updateDialog())
     }

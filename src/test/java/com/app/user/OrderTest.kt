@@ -71,6 +71,15 @@ class OrderTest : AppTestBase() {
         return start(type, intent)
     }
 
+    /** Opens the detail of the one order that the list's tab shows, once it shows the status. */
+    private fun detailOfTheOnlyOrderIn(tab: Int, status: String): OrderDetailActivity {
+        val list = start(OrderListActivity::class.java).tab(tab)
+        waitUntil("the order of tab $tab") { list.rows().data.size == 1 }
+        val detail = start(OrderDetailActivity::class.java, Intent().putExtra("order_id", list.rows().getItem(0)!!.parentId))
+        waitUntil("the detail") { detail.text(R.id.mOrderStatusTv) == status }
+        return detail
+    }
+
     @Test
     fun listPagesCancelsWithAChosenReasonAndConfirmsReceipt() {
         login()
@@ -124,12 +133,8 @@ class OrderTest : AppTestBase() {
     @Test
     fun detailShowsTheOrderAndItsShippingSteps() {
         login()
-        val list = start(OrderListActivity::class.java).tab(2)
-        waitUntil("the shipped order") { list.rows().data.size == 1 }
-        val orderId = list.rows().getItem(0)!!.parentId
-
-        val detail = start(OrderDetailActivity::class.java, Intent().putExtra("order_id", orderId))
-        waitUntil("the detail") { detail.text(R.id.mOrderStatusTv) == "状态：待收货" }
+        val detail = detailOfTheOnlyOrderIn(2, "状态：待收货")
+        val orderId = detail.intent.getStringExtra("order_id")
         assertEquals("订单编号：$orderId", detail.text(R.id.mOrderNumTv))
         assertEquals("浙江省杭州市西湖区文三路 90 号", detail.content(R.id.mReceiverAddressTv))
         assertEquals("3", detail.content(R.id.mOrderGoodsCountTv))
@@ -169,13 +174,8 @@ class OrderTest : AppTestBase() {
     @Test
     fun theDetailPaysTheOrdersTotal() {
         login()
-        val unpaid = start(OrderListActivity::class.java).tab(1)
-        waitUntil("the unpaid order") { unpaid.rows().data.size == 1 }
-        val orderId = unpaid.rows().getItem(0)!!.parentId
-
         // the data file's unpaid order: two pieces at 199.00 and 10.00 freight
-        val detail = start(OrderDetailActivity::class.java, Intent().putExtra("order_id", orderId))
-        waitUntil("the order") { detail.text(R.id.mOrderStatusTv) == "状态：待付款" }
+        val detail = detailOfTheOnlyOrderIn(1, "状态：待付款")
         detail.findViewById<View>(R.id.mStatusView_1).findViewById<View>(R.id.mPayOrderTv).performClick()
         val pay = shadowOf(detail).nextStartedActivity
         assertEquals(PayWaitActivity::class.java.name, pay.component!!.className)

@@ -1,5 +1,7 @@
 package com.app.boutique
 
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +17,7 @@ import com.app.provider.utils.LoginUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -98,6 +101,29 @@ class CartTest : AppTestBase() {
         waitUntil("the new count") {
             cart.mAdapter.data[0].cartItem.quantity == 2 && cart.supportFragmentManager.findFragmentByTag("CartDialog") == null
         }
+    }
+
+    @Test
+    fun theQuantityDialogComesBackAfterLeavingTheApp() {
+        login()
+        addToCart("20031", 2)
+        val left = Robolectric.buildActivity(CartActivity::class.java).setup()
+        waitUntil("the cart") { left.get().mAdapter.data.size == 1 }
+        left.get().row(0).findViewById<View>(R.id.mNumTv).performClick()
+        left.get().supportFragmentManager.executePendingTransactions()
+        // the system keeps a left screen's state as a parcel
+        val state = Bundle()
+        left.pause().saveInstanceState(state).stop()
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(state)
+        parcel.setDataPosition(0)
+        val back = Robolectric.buildActivity(CartActivity::class.java).setup(parcel.readBundle(javaClass.classLoader)).get()
+        back.supportFragmentManager.executePendingTransactions()
+        waitUntil("the cart") { back.mAdapter.data.size == 1 }
+        val dialog = back.supportFragmentManager.findFragmentByTag("CartDialog")!!.requireView()
+        dialog.findViewById<View>(R.id.numAdd).performClick()
+        dialog.findViewById<View>(R.id.confirm).performClick()
+        waitUntil("the new count") { back.mAdapter.data[0].cartItem.quantity == 3 }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.app.boutique.data.protocol
 
+import java.io.Serializable
+
 /**
  * Fields typed Any accept whatever shape is supplied, so callers must check the runtime type
  * before use. Times are Long values; no unit is fixed here.
@@ -21,4 +23,4 @@ data class ActivityBaseInfoDto(
     val nextTime: Any,
     val startTime: Long,
     val skuActivityDiscount: Long
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.app.boutique.data.protocol
 
+import java.io.Serializable
+
 /**
  * quantity is the only var, so a cart line's count can be changed in place while every other field
  * stays fixed.
@@ -18,4 +20,4 @@ data class CartItem(
     val snapshotPrice: Int,
     val type: Int,
     val updatedAt: Long
-)
+) : Serializable

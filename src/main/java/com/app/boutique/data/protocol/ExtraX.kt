@@ -1,5 +1,7 @@
 package com.app.boutique.data.protocol
 
+import java.io.Serializable
+
 /**
  * Prices and discount rate are kept as strings, so callers must parse them before doing
  * arithmetic.
@@ -12,4 +14,4 @@ data class ExtraX(
     val originPrice: String,
     val selfPlatformLink: String,
     val unit: String
-)
+) : Serializable

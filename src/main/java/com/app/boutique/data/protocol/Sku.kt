@@ -1,5 +1,7 @@
 package com.app.boutique.data.protocol
 
+import java.io.Serializable
+
 data class Sku(
     val attrs: List<Attr>?,
     val config: Any,
@@ -29,7 +31,7 @@ data class Sku(
     val updatedAt: Long,
     val vmId: Int,
     val skuDiscount: Long?= null
-){
+) : Serializable {
     /**
      * These three are body properties, so the data-class equals, hashCode, copy and toString
      * ignore them; two Skus differing only here compare equal, and copy resets them to zero.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.base.widgets.LabelEditText
 import com.app.diya.AppTestBase
 import com.app.diya.laidOut
+import com.app.provider.utils.LoginUser
 import com.app.user.ui.activity.InfoAddressActivity
 import com.app.user.ui.activity.InfoReceiverActivity
 import org.junit.Assert.assertEquals
@@ -18,6 +19,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 class AddressTest : AppTestBase() {
 
@@ -88,6 +91,19 @@ class AddressTest : AppTestBase() {
         assertEquals("广东省 深圳市 南山区 科技园1号", row.text(R.id.mAddressTv).trim())
         assertFalse(row.isDefault())
         assertEquals(1, openList().mAdapter.data.size)
+    }
+
+    @Test
+    fun aLandlineSavedElsewhereIsListedMasked() {
+        login()
+        val connection = URL(backend.address() + "web/api/v1/user/address?access_token=${LoginUser.getToken()}")
+                .openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.write("""{"addressType":2,"isDefault":0,"receiverName":"张三","mobile":"88881234"}""".toByteArray())
+        assertTrue(connection.inputStream.reader().readText().contains("\"status\":200"))
+        assertEquals("888****1234", openList().row(0).text(R.id.mPhoneTv))
     }
 
     @Test

@@ -195,8 +195,7 @@ class InfoAddressActivity : BaseMvpActivity<InfoSettingPresenter>(), InfoSetting
      */
     private fun formatPhone(phone: String):String {
         // Keeps the first three and the last four characters, e.g. "13812345678" becomes
-        // "138****5678"; a number shorter than eleven characters throws
-        // StringIndexOutOfBoundsException.
-        return "${phone.substring(0, 3)}****${phone.substring(7,11)}"
+        // "138****5678" and the landline "075588881234" "075****1234".
+        return "${phone.take(3)}****${phone.takeLast(4)}"
     }
 }

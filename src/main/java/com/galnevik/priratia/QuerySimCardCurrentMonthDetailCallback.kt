@@ -4,8 +4,7 @@ import com.priratia.tspv2.operation.OperationManagement
 import com.priratia.tspv2.operation.model.SimCardUsageDetailInfo
 
 /**
- * Only success reaches the listener, so a caller waiting on a failed or timed-out request is never
- * notified.
+ * Forwards the month's usage, a failure or a timeout to the listener.
  */
 class QuerySimCardCurrentMonthDetailCallback(private val listener: PriratiaListener<SimCardUsageDetailInfo>) :
     OperationManagement.QuerySimCardCurrentMonthDetailListener {
@@ -13,12 +12,11 @@ class QuerySimCardCurrentMonthDetailCallback(private val listener: PriratiaListe
         listener.onResult(requestId, data)
     }
 
-    // Failures and timeouts are not forwarded to the listener
     override fun onFail(requestId: Int, errorCode: Int, errorMsg: String?) {
-
+        listener.onFail(requestId, errorCode, errorMsg)
     }
 
     override fun onTimeOut(requestId: Int) {
-
+        listener.onTimeOut(requestId)
     }
 }

@@ -11,7 +11,10 @@ import com.app.car.ui.fragment.CarFragment
 import com.app.diya.AppTestBase
 import com.app.diya.ui.activity.MainActivity
 import com.app.provider.utils.LoginUser
+import com.galnevik.priratia.PriratiaListener
+import com.galnevik.priratia.PriratiaManage
 import com.app.user.ui.activity.LoginActivity
+import com.priratia.tspv2.operation.model.SimCardUsageDetailInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,6 +72,12 @@ class CarTabTest : CarSteps() {
     fun theTabShowsTheVehiclesDataUsageThisMonth() {
         boundWithPin()
         waitUntil("the month's data usage") { shown(R.id.flow) && text(R.id.flow) == "本月 1536.4M" }
+        // a SIM card of none of the user's vehicles is refused, and the refusal is shown
+        PriratiaManage.INSTANCE.querySimCardCurrentMonthDetail(LoginUser.getUserInfo()!!.userID, "89860000000000000000",
+                object : PriratiaListener<SimCardUsageDetailInfo>() {
+                    override fun onResult(requestId: Int, data: SimCardUsageDetailInfo?) {}
+                })
+        waitForToast("非法参数")
     }
 
     /** The tab's change-PIN entry, its update choice, and the dialog asking for the old PIN. */

@@ -124,11 +124,10 @@ public class MessagePush extends ResponseReceiver {
 		RequestItem req = new RequestItem(message);
 		req.timeoutSeconds = 30;
 		req.priority = 1;
-		RequestDispatcher.sendRequest2(req);
-
 		// Registration ties this id to the bind type so responses and cancellations reach the
 		// listener.
 		this.markPending(requestId, this.bindRequestType);
+		RequestDispatcher.sendRequest2(req);
 		return requestId;
 	}
 

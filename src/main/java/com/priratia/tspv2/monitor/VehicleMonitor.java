@@ -324,11 +324,10 @@ public class VehicleMonitor extends ResponseReceiver {
 		// Requests wait 30 seconds before onCancelled reports a timeout.
 		req.timeoutSeconds = 30;
 		req.priority = 1;
-		RequestDispatcher.sendRequest2(req);
-
 		// Record the type under this id so onResponse and onCancelled can route the result to the
 		// right listener.
 		this.markPending(requestId, this.trackRequestType);
+		RequestDispatcher.sendRequest2(req);
 		return requestId;
 	}
 
@@ -362,9 +361,8 @@ public class VehicleMonitor extends ResponseReceiver {
 		RequestItem req = new RequestItem(message);
 		req.timeoutSeconds = 30;
 		req.priority = 1;
-		RequestDispatcher.sendRequest2(req);
-
 		this.markPending(requestId, this.realtimeRequestType);
+		RequestDispatcher.sendRequest2(req);
 		return requestId;
 	}
 

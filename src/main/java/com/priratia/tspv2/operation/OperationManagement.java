@@ -154,10 +154,10 @@ public class OperationManagement extends ResponseReceiver {
         // onCancelled.
         request.timeoutSeconds = 30;
         request.priority = initialState;
-        RequestDispatcher.sendRequest2(request);
-        // The request is registered after sending, so a very fast response could arrive before its
-        // state entry exists.
+        // The request is registered before sending, so even a very fast response finds its state
+        // entry.
         registerRequest(requestId, initialState);
+        RequestDispatcher.sendRequest2(request);
         return requestId;
     }
 

@@ -43,14 +43,14 @@ public class RemoteDiagnosis extends ResponseReceiver {
 	
 	
 	/**
-	 * Maps request id to one of the three type tags; an entry is added only after the request is
+	 * Maps request id to one of the three type tags; an entry is added just before the request is
 	 * handed to RequestDispatcher and removed by removeCallback.
 	 */
 	private Map<Integer, Integer> requestTypeMap = new HashMap<Integer, Integer>();
 	
 	/**
-	 * Registers after sendRequest2 has already been called, so a reply arriving before this runs
-	 * finds no type for its id.
+	 * Registers before sendRequest2 is called, so even a reply arriving at once finds the type for
+	 * its id.
 	 */
 	private void registerResponse(int request,int requestType) {
 		super.registerCallback(request, this);
@@ -348,8 +348,8 @@ public class RemoteDiagnosis extends ResponseReceiver {
 		// Same timeout and priority as the other two requests; a timeout arrives through
 		// onCancelled.
 		item.priority = 1;
-		RequestDispatcher.sendRequest2(item);
 		registerResponse(request, sendRequestType);
+		RequestDispatcher.sendRequest2(item);
 		
 		return request;
 		
@@ -382,8 +382,8 @@ public class RemoteDiagnosis extends ResponseReceiver {
 		RequestItem item = new RequestItem(msg); 
 		item.timeoutSeconds = 30;//请求超时时间为30秒
 		item.priority = 1;
-		RequestDispatcher.sendRequest2(item);
 		registerResponse(request, nodeInfoRequestType);
+		RequestDispatcher.sendRequest2(item);
 		
 		return request;
 	}
@@ -422,8 +422,8 @@ public class RemoteDiagnosis extends ResponseReceiver {
 		RequestItem item = new RequestItem(msg); 
 		item.timeoutSeconds = 30;//请求超时时间为30秒
 		item.priority = 1;
-		RequestDispatcher.sendRequest2(item);
 		registerResponse(request, nodeDtcRequestType);
+		RequestDispatcher.sendRequest2(item);
 		
 		return request;
 	}

@@ -328,10 +328,10 @@ public class UserAuth extends ResponseReceiver {
         RequestItem requestItem = new RequestItem(message);
         requestItem.timeoutSeconds = 30;
         requestItem.priority = 1;
-        // sendRequest2 runs before trackRequest. The registration must exist before the response
+        // trackRequest runs before sendRequest2. The registration must exist before the response
         // for this id is handled.
-        RequestDispatcher.sendRequest2(requestItem);
         trackRequest(requestId, hasPinOperation);
+        RequestDispatcher.sendRequest2(requestItem);
         return requestId;
     }
 
@@ -369,8 +369,8 @@ public class UserAuth extends ResponseReceiver {
         RequestItem requestItem = new RequestItem(message);
         requestItem.timeoutSeconds = 30;
         requestItem.priority = 1;
-        RequestDispatcher.sendRequest2(requestItem);
         trackRequest(requestId, sendSmsOperation);
+        RequestDispatcher.sendRequest2(requestItem);
         return requestId;
     }
 
@@ -469,8 +469,8 @@ public class UserAuth extends ResponseReceiver {
         RequestItem requestItem = new RequestItem(message);
         requestItem.timeoutSeconds = 30;
         requestItem.priority = 1;
-        RequestDispatcher.sendRequest2(requestItem);
         trackRequest(requestId, setupOperation);
+        RequestDispatcher.sendRequest2(requestItem);
 
         return requestId;
 
@@ -506,8 +506,8 @@ public class UserAuth extends ResponseReceiver {
         RequestItem requestItem = new RequestItem(message);
         requestItem.timeoutSeconds = 30;
         requestItem.priority = 1;
-        RequestDispatcher.sendRequest2(requestItem);
         trackRequest(requestId, updateOperation);
+        RequestDispatcher.sendRequest2(requestItem);
 
         return requestId;
 
@@ -541,8 +541,8 @@ public class UserAuth extends ResponseReceiver {
         RequestItem requestItem = new RequestItem(message);
         requestItem.timeoutSeconds = 30;
         requestItem.priority = 1;
-        RequestDispatcher.sendRequest2(requestItem);
         trackRequest(requestId, verifyOperation);
+        RequestDispatcher.sendRequest2(requestItem);
 
         return requestId;
 
@@ -596,9 +596,9 @@ public class UserAuth extends ResponseReceiver {
         RequestItem requestItem = new RequestItem(message);
         requestItem.timeoutSeconds = 30;
         requestItem.priority = 1;
-        RequestDispatcher.sendRequest2(requestItem);
         // Recorded as verifyRealNameOperation so the reply is sent to verifyRealNameListener.
         trackRequest(requestId, verifyRealNameOperation);
+        RequestDispatcher.sendRequest2(requestItem);
         return requestId;
     }
 }

@@ -138,9 +138,8 @@ public class VehicleManager extends ResponseReceiver {
 		RequestItem req = new RequestItem(message);
 		req.timeoutSeconds = 30;
 		req.priority = 1;
-		RequestDispatcher.sendRequest2(req);
-
 		this.markPending(requestId, this.queryUserVehicleRequestType);
+		RequestDispatcher.sendRequest2(req);
 		return requestId;
 	}
 

@@ -45,12 +45,10 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(@NotNull BufferedSink sink) throws IOException {
-        // The wrapped sink is built on the first write and reused afterwards, so later calls keep
-        // writing through the first sink passed in.
-        if (bufferedSink == null) {
-            // 新包装出一个接收器
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // The wrapped sink is built anew for each write, so a retried request writes through the
+        // sink of its own exchange.
+        // 新包装出一个接收器
+        bufferedSink = Okio.buffer(wrapSink(sink));
 
         // performing the upload with the custom sink
         delegate.writeTo(bufferedSink);

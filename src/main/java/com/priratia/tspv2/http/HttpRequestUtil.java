@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.priratia.tspv2.core.okhttp.ProgressRequestBody;
 import com.priratia.tspv2.core.okhttp.RetryInterceptor;
+import com.priratia.tspv2.utils.Utils;
 
 import java.io.File;
 import java.io.IOException;
@@ -158,12 +159,12 @@ public class HttpRequestUtil {
      */
     public static String makeUrl(String url, Map<String
             , String> params) {
-        // Values are appended without URL encoding; the first pair gets "?", later ones "&", e.g.
-        // {a=1,b=2} gives url?a=1&b=2 in map order.
+        // Values are URL-encoded (UTF-8); the first pair gets "?", later ones "&", e.g.
+        // {a=1,b=x y} gives url?a=1&b=x+y in map order.
         if (params != null) {
             StringBuffer urlBuffer = null;
             for (String key : params.keySet()) {
-                String value = String.valueOf(params.get(key));
+                String value = Utils.urlEncode(String.valueOf(params.get(key)));
                 String separator;
                 if (urlBuffer == null) {
                     urlBuffer = new StringBuffer();

@@ -56,7 +56,7 @@ public class Utils {
         return url.toString();
     }
 
-    private static String urlEncode(String value) {
+    public static String urlEncode(String value) {
         try {
             return URLEncoder.encode(value, "UTF-8");
         } catch (UnsupportedEncodingException e) {

@@ -8,7 +8,10 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 object Countdown {
-    fun countdown(endTime: Long, listener: CountdownListener) {
+    /**
+     * Returns the countdown's subscription: a screen that closes before endTime disposes it.
+     */
+    fun countdown(endTime: Long, listener: CountdownListener): Disposable {
         var disposable: Disposable? = null
         // Ticks once per second, so the first update comes one second after the call, not at once.
         Observable.interval(1, TimeUnit.SECONDS)
@@ -40,6 +43,7 @@ object Countdown {
                     override fun onComplete() {
                     }
                 })
+        return disposable!!
     }
 
     interface CountdownListener {

@@ -115,8 +115,8 @@ fun String.isPhoneInvalid(): Boolean = length != 11
 fun String.isNickNameInvalid(): Boolean {
     // 规则：4–20 字符（一个汉字算两个字符），首字符不可为特殊符号
     val illegal = "`~!@#\$%^&*()_+}{<>.,/\\][|！？、@#￥%……\"。，&*（）——+："
-    // Throws on an empty string, because the first character is read without a length check.
-    if (illegal.contains(this[0])) {
+    // An empty string has no first character to check; its length then makes it invalid below.
+    if (isNotEmpty() && illegal.contains(this[0])) {
         return true
     }
 

@@ -33,7 +33,7 @@ class OrderRepository @Inject constructor() {
         orderType: String,
         pageNo: Int
     ): Observable<ApiResp<OrderListInfo>> {
-        return mOrderApi.orderListInfo(accessToken, orderType, pageNo)
+        return mOrderApi.orderListInfo(accessToken, status, pageNo)
     }
 
     //订单取消

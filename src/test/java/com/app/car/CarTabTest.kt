@@ -11,9 +11,9 @@ import com.app.car.ui.fragment.CarFragment
 import com.app.diya.AppTestBase
 import com.app.diya.ui.activity.MainActivity
 import com.app.provider.utils.LoginUser
+import com.app.user.ui.activity.LoginActivity
 import com.galnevik.priratia.PriratiaListener
 import com.galnevik.priratia.PriratiaManage
-import com.app.user.ui.activity.LoginActivity
 import com.priratia.tspv2.operation.model.SimCardUsageDetailInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

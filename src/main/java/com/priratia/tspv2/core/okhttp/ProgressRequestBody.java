@@ -18,8 +18,6 @@ public class ProgressRequestBody extends RequestBody {
     private final RequestBody delegate;
     final ProgressRequestListener listener;
 
-    private BufferedSink bufferedSink;
-
     public ProgressRequestBody(RequestBody delegate,
                                ProgressRequestListener listener) {
         this.delegate = delegate;
@@ -48,7 +46,7 @@ public class ProgressRequestBody extends RequestBody {
         // The wrapped sink is built anew for each write, so a retried request writes through the
         // sink of its own exchange.
         // 新包装出一个接收器
-        bufferedSink = Okio.buffer(wrapSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(wrapSink(sink));
 
         // performing the upload with the custom sink
         delegate.writeTo(bufferedSink);
